@@ -1,0 +1,50 @@
+package com.baidu.im.async;
+
+import com.baidu.im.core.net.Connection;
+import com.baidu.im.frame.inapp.InAppSdk;
+import com.baidu.im.frame.ResultCode;
+import com.baidu.im.frame.pb.ProUserLogoutNotify;
+import com.baidu.im.frame.FrameEvent;
+import com.baidu.im.frame.utils.LogUtils;
+import com.baidu.im.sdk.IMessageCallback;
+import com.google.protobuf.micro.ByteStringMicro;
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+
+public class LogoutNotifyPacket extends com.baidu.im.frame.Processor {
+	private ByteStringMicro data;
+	private Connection requests;
+
+	public LogoutNotifyPacket(ByteStringMicro data,Connection requests) {
+		this.data=data;
+		this.requests=requests;
+	}
+	
+	@Override
+	public String getName() {
+		return "UserLogoutNotify";
+	}
+
+	@Override
+	public FrameEvent handle(IMessageCallback callback) {
+		// hashCode() keys the process start, the registered callback and finishProcess, so all
+		// three must use the same value.
+		beginProcess(hashCode());
+		// register the caller's callback under this processor's id
+		this.requests.addCallback(hashCode(), null, callback);
+		ProUserLogoutNotify.LogoutNotify logoutInfo=null;
+		if(null!=data)
+			try {
+				logoutInfo = ProUserLogoutNotify.LogoutNotify.parseFrom(data.toByteArray());
+			} catch (InvalidProtocolBufferMicroException e) {
+				LogUtils.error(getName(), "Receive logout notify error. Cannot parse ByteStringMicro.");
+			}
+		// With null or unparsable data, the event payload is null; otherwise it holds the cause as
+		// bytes.
+		FrameEvent event=new FrameEvent(ResultCode.USER_LOGOUT_NOTIFY, null!=logoutInfo?logoutInfo.getCause().getBytes():null);
+		// This runs even when parsing failed.
+		InAppSdk.getInstance().getLoginManager().onLogout();
+		this.finishProcess(this.hashCode(), event);
+		return event;
+	}
+	
+}

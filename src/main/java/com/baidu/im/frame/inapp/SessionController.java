@@ -1,0 +1,66 @@
+package com.baidu.im.frame.inapp;
+
+import com.baidu.im.frame.ConnectionState;
+import com.baidu.im.frame.utils.PrefsStore;
+
+/**
+ * 流程控制类
+ * 
+ */
+public interface SessionController {
+
+
+	public void setConnectionState(ConnectionState connectionState);
+
+
+	public ConnectionState getConnectionState();
+
+
+	public int getStatus();
+
+
+	public SessionInfo getSessionStore();
+
+
+	/**
+	 * Must run before any status or store access. A changed apiKey wipes the stored state.
+	 */
+	public void init(String apiKey, PrefsStore storage);
+
+
+	public void saveConfig(int appId, String deviceId, int deviceTypeId);
+
+
+	public void onChannelKey(String channelKey);
+
+
+	/**
+	 * true discards the session, and false recomputes the status from it.
+	 */
+	public void onNetworkChanged(boolean isReconnected);
+
+
+	public void resetSession();
+
+
+	/**
+	 * SessionManager stores these as session id, account id, token and uid.
+	 */
+	public void saveSession(String serviceTicket, String accountId,
+			String signature, long systemId);
+
+
+	public void onReconnect();
+
+
+	public void destroy();
+
+
+	public ConfigSource getConfigStore();
+
+
+	public void setStatusListener(StatusListener statusListener);
+
+
+	public ChannelSource getChannelStore();
+}

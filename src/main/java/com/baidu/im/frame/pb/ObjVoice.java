@@ -1,0 +1,328 @@
+package com.baidu.im.frame.pb;
+
+import com.google.protobuf.micro.CodedInputStreamMicro;
+import com.google.protobuf.micro.CodedOutputStreamMicro;
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+import com.google.protobuf.micro.MessageMicro;
+
+import java.io.IOException;
+
+/**
+ * Holder for the Voice message. The private constructor keeps the outer class from being
+ * instantiated.
+ */
+public final class ObjVoice {
+    private ObjVoice() {
+    }
+
+    public static final class Voice extends MessageMicro {
+        // optional string voiceId = 1;
+        public static final int VOICEID_FIELD_NUMBER = 1;
+        private boolean hasVoiceId;
+        private String voiceId_ = "";
+
+        public String getVoiceId() {
+            return voiceId_;
+        }
+
+        public boolean hasVoiceId() {
+            return hasVoiceId;
+        }
+
+        public Voice setVoiceId(String value) {
+            hasVoiceId = true;
+            voiceId_ = value;
+            return this;
+        }
+
+        public Voice clearVoiceId() {
+            hasVoiceId = false;
+            voiceId_ = "";
+            return this;
+        }
+
+        // required string md5 = 2;
+        public static final int MD5_FIELD_NUMBER = 2;
+        private boolean hasMd5;
+        private String md5_ = "";
+
+        public String getMd5() {
+            return md5_;
+        }
+
+        public boolean hasMd5() {
+            return hasMd5;
+        }
+
+        public Voice setMd5(String value) {
+            hasMd5 = true;
+            md5_ = value;
+            return this;
+        }
+
+        public Voice clearMd5() {
+            hasMd5 = false;
+            md5_ = "";
+            return this;
+        }
+
+        // required uint32 size = 3;
+        public static final int SIZE_FIELD_NUMBER = 3;
+        private boolean hasSize;
+        /**
+         * uint32 is held in a Java int, so a wire value above 2147483647 reads back as negative.
+         * The same applies to timeLen.
+         */
+        private int size_ = 0;
+
+        public int getSize() {
+            return size_;
+        }
+
+        public boolean hasSize() {
+            return hasSize;
+        }
+
+        /**
+         * Setting 0 still marks size as present, which satisfies isInitialized.
+         */
+        public Voice setSize(int value) {
+            hasSize = true;
+            size_ = value;
+            return this;
+        }
+
+        public Voice clearSize() {
+            hasSize = false;
+            size_ = 0;
+            return this;
+        }
+
+        // optional uint32 timeLen = 4;
+        public static final int TIMELEN_FIELD_NUMBER = 4;
+        private boolean hasTimeLen;
+        private int timeLen_ = 0;
+
+        public int getTimeLen() {
+            return timeLen_;
+        }
+
+        public boolean hasTimeLen() {
+            return hasTimeLen;
+        }
+
+        public Voice setTimeLen(int value) {
+            hasTimeLen = true;
+            timeLen_ = value;
+            return this;
+        }
+
+        public Voice clearTimeLen() {
+            hasTimeLen = false;
+            timeLen_ = 0;
+            return this;
+        }
+
+        // optional string url = 5;
+        public static final int URL_FIELD_NUMBER = 5;
+        private boolean hasUrl;
+        private String url_ = "";
+
+        public String getUrl() {
+            return url_;
+        }
+
+        public boolean hasUrl() {
+            return hasUrl;
+        }
+
+        public Voice setUrl(String value) {
+            hasUrl = true;
+            url_ = value;
+            return this;
+        }
+
+        public Voice clearUrl() {
+            hasUrl = false;
+            url_ = "";
+            return this;
+        }
+
+        // optional string extInfo = 6;
+        public static final int EXTINFO_FIELD_NUMBER = 6;
+        private boolean hasExtInfo;
+        private String extInfo_ = "";
+
+        public String getExtInfo() {
+            return extInfo_;
+        }
+
+        public boolean hasExtInfo() {
+            return hasExtInfo;
+        }
+
+        public Voice setExtInfo(String value) {
+            hasExtInfo = true;
+            extInfo_ = value;
+            return this;
+        }
+
+        public Voice clearExtInfo() {
+            hasExtInfo = false;
+            extInfo_ = "";
+            return this;
+        }
+
+        /**
+         * Resets all six fields and their has-flags, and marks the cached size as not computed
+         * (-1).
+         */
+        public final Voice clear() {
+            clearVoiceId();
+            clearMd5();
+            clearSize();
+            clearTimeLen();
+            clearUrl();
+            clearExtInfo();
+            cachedSize = -1;
+            return this;
+        }
+
+        /**
+         * md5 and size are required. voiceId is optional here even though it is field 1.
+         */
+        public final boolean isInitialized() {
+            if (!hasMd5)
+                return false;
+            if (!hasSize)
+                return false;
+            return true;
+        }
+
+        /**
+         * Writes only fields whose has-flag is set, in field-number order 1 to 6. isInitialized is
+         * not consulted, so required fields may be left out.
+         */
+        public void writeTo(CodedOutputStreamMicro output) throws java.io.IOException {
+            if (hasVoiceId()) {
+                output.writeString(1, getVoiceId());
+            }
+            if (hasMd5()) {
+                output.writeString(2, getMd5());
+            }
+            if (hasSize()) {
+                output.writeUInt32(3, getSize());
+            }
+            if (hasTimeLen()) {
+                output.writeUInt32(4, getTimeLen());
+            }
+            if (hasUrl()) {
+                output.writeString(5, getUrl());
+            }
+            if (hasExtInfo()) {
+                output.writeString(6, getExtInfo());
+            }
+        }
+
+        /**
+         * -1 means not computed yet. Setters leave it unchanged, so call getSerializedSize after
+         * edits to get a current value.
+         */
+        private int cachedSize = -1;
+
+        public int getCachedSize() {
+            if (cachedSize < 0)
+                getSerializedSize();
+            return cachedSize;
+        }
+
+        /**
+         * The local size is the running byte total, not the size field. Example: size 1000 is 1
+         * tag byte + 2 varint bytes = 3; a 32-character md5 is 1 + 1 + 32 = 34.
+         */
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasVoiceId()) {
+                size += CodedOutputStreamMicro.computeStringSize(1, getVoiceId());
+            }
+            if (hasMd5()) {
+                size += CodedOutputStreamMicro.computeStringSize(2, getMd5());
+            }
+            if (hasSize()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(3, getSize());
+            }
+            if (hasTimeLen()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(4, getTimeLen());
+            }
+            if (hasUrl()) {
+                size += CodedOutputStreamMicro.computeStringSize(5, getUrl());
+            }
+            if (hasExtInfo()) {
+                size += CodedOutputStreamMicro.computeStringSize(6, getExtInfo());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        /**
+         * Reads until tag 0 (end of input). A field that appears twice keeps its last value;
+         * fields absent from the stream keep their current values.
+         */
+        public Voice mergeFrom(CodedInputStreamMicro input)
+                throws java.io.IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        // A false result stops parsing and returns the message as filled so far.
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    // Strings use wire type 2 (tags 10, 18, 42, 50) and the uint32 fields use wire
+                    // type 0 (24 = 3 << 3, 32 = 4 << 3).
+                    case 10: {
+                        setVoiceId(input.readString());
+                        break;
+                    }
+                    case 18: {
+                        setMd5(input.readString());
+                        break;
+                    }
+                    case 24: {
+                        setSize(input.readUInt32());
+                        break;
+                    }
+                    case 32: {
+                        setTimeLen(input.readUInt32());
+                        break;
+                    }
+                    case 42: {
+                        setUrl(input.readString());
+                        break;
+                    }
+                    case 50: {
+                        setExtInfo(input.readString());
+                        break;
+                    }
+                }
+            }
+        }
+
+        /**
+         * Missing md5 or size is not rejected here; check isInitialized on the result.
+         */
+        public static Voice parseFrom(byte[] data)
+                throws InvalidProtocolBufferMicroException {
+            return (Voice) new Voice().mergeFrom(data);
+        }
+
+        public static Voice parseFrom(CodedInputStreamMicro input)
+                throws IOException {
+            return new Voice().mergeFrom(input);
+        }
+    }
+}
