@@ -1,0 +1,326 @@
+package com.baidu.im.frame.pb;
+
+import com.google.protobuf.micro.CodedInputStreamMicro;
+import com.google.protobuf.micro.CodedOutputStreamMicro;
+import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
+import com.google.protobuf.micro.MessageMicro;
+
+import java.io.IOException;
+
+/**
+ * Holder for the File message. The private constructor keeps the outer class from being
+ * instantiated.
+ */
+public final class ObjFile {
+    private ObjFile() {
+    }
+
+    public static final class File extends MessageMicro {
+        // optional string fileId = 1;
+        public static final int FILEID_FIELD_NUMBER = 1;
+        private boolean hasFileId;
+        private String fileId_ = "";
+
+        public String getFileId() {
+            return fileId_;
+        }
+
+        public boolean hasFileId() {
+            return hasFileId;
+        }
+
+        public File setFileId(String value) {
+            hasFileId = true;
+            fileId_ = value;
+            return this;
+        }
+
+        public File clearFileId() {
+            hasFileId = false;
+            fileId_ = "";
+            return this;
+        }
+
+        // required string md5 = 2;
+        public static final int MD5_FIELD_NUMBER = 2;
+        private boolean hasMd5;
+        private String md5_ = "";
+
+        public String getMd5() {
+            return md5_;
+        }
+
+        public boolean hasMd5() {
+            return hasMd5;
+        }
+
+        public File setMd5(String value) {
+            hasMd5 = true;
+            md5_ = value;
+            return this;
+        }
+
+        public File clearMd5() {
+            hasMd5 = false;
+            md5_ = "";
+            return this;
+        }
+
+        // required uint32 size = 3;
+        public static final int SIZE_FIELD_NUMBER = 3;
+        private boolean hasSize;
+        /**
+         * uint32 is held in a Java int, so a wire value above 2147483647 reads back as negative.
+         */
+        private int size_ = 0;
+
+        public int getSize() {
+            return size_;
+        }
+
+        public boolean hasSize() {
+            return hasSize;
+        }
+
+        /**
+         * Setting 0 still marks size as present, which satisfies isInitialized.
+         */
+        public File setSize(int value) {
+            hasSize = true;
+            size_ = value;
+            return this;
+        }
+
+        public File clearSize() {
+            hasSize = false;
+            size_ = 0;
+            return this;
+        }
+
+        // optional string fileName = 4;
+        public static final int FILENAME_FIELD_NUMBER = 4;
+        private boolean hasFileName;
+        private String fileName_ = "";
+
+        public String getFileName() {
+            return fileName_;
+        }
+
+        public boolean hasFileName() {
+            return hasFileName;
+        }
+
+        public File setFileName(String value) {
+            hasFileName = true;
+            fileName_ = value;
+            return this;
+        }
+
+        public File clearFileName() {
+            hasFileName = false;
+            fileName_ = "";
+            return this;
+        }
+
+        // optional string url = 5;
+        public static final int URL_FIELD_NUMBER = 5;
+        private boolean hasUrl;
+        private String url_ = "";
+
+        public String getUrl() {
+            return url_;
+        }
+
+        public boolean hasUrl() {
+            return hasUrl;
+        }
+
+        public File setUrl(String value) {
+            hasUrl = true;
+            url_ = value;
+            return this;
+        }
+
+        public File clearUrl() {
+            hasUrl = false;
+            url_ = "";
+            return this;
+        }
+
+        // optional string extInfo = 6;
+        public static final int EXTINFO_FIELD_NUMBER = 6;
+        private boolean hasExtInfo;
+        private String extInfo_ = "";
+
+        public String getExtInfo() {
+            return extInfo_;
+        }
+
+        public boolean hasExtInfo() {
+            return hasExtInfo;
+        }
+
+        public File setExtInfo(String value) {
+            hasExtInfo = true;
+            extInfo_ = value;
+            return this;
+        }
+
+        public File clearExtInfo() {
+            hasExtInfo = false;
+            extInfo_ = "";
+            return this;
+        }
+
+        /**
+         * Resets all six fields and their has-flags, and marks the cached size as not computed
+         * (-1).
+         */
+        public final File clear() {
+            clearFileId();
+            clearMd5();
+            clearSize();
+            clearFileName();
+            clearUrl();
+            clearExtInfo();
+            cachedSize = -1;
+            return this;
+        }
+
+        /**
+         * md5 and size are required. fileId is optional here even though it is field 1.
+         */
+        public final boolean isInitialized() {
+            if (!hasMd5)
+                return false;
+            if (!hasSize)
+                return false;
+            return true;
+        }
+
+        /**
+         * Writes only fields whose has-flag is set, in field-number order 1 to 6. isInitialized is
+         * not consulted, so required fields may be left out.
+         */
+        public void writeTo(CodedOutputStreamMicro output) throws java.io.IOException {
+            if (hasFileId()) {
+                output.writeString(1, getFileId());
+            }
+            if (hasMd5()) {
+                output.writeString(2, getMd5());
+            }
+            if (hasSize()) {
+                output.writeUInt32(3, getSize());
+            }
+            if (hasFileName()) {
+                output.writeString(4, getFileName());
+            }
+            if (hasUrl()) {
+                output.writeString(5, getUrl());
+            }
+            if (hasExtInfo()) {
+                output.writeString(6, getExtInfo());
+            }
+        }
+
+        /**
+         * -1 means not computed yet. Setters leave it unchanged, so call getSerializedSize after
+         * edits to get a current value.
+         */
+        private int cachedSize = -1;
+
+        public int getCachedSize() {
+            if (cachedSize < 0)
+                getSerializedSize();
+            return cachedSize;
+        }
+
+        /**
+         * The local size is the running byte total, not the size field.
+         */
+        public int getSerializedSize() {
+            int size = 0;
+            if (hasFileId()) {
+                size += CodedOutputStreamMicro.computeStringSize(1, getFileId());
+            }
+            if (hasMd5()) {
+                size += CodedOutputStreamMicro.computeStringSize(2, getMd5());
+            }
+            if (hasSize()) {
+                size += CodedOutputStreamMicro.computeUInt32Size(3, getSize());
+            }
+            if (hasFileName()) {
+                size += CodedOutputStreamMicro.computeStringSize(4, getFileName());
+            }
+            if (hasUrl()) {
+                size += CodedOutputStreamMicro.computeStringSize(5, getUrl());
+            }
+            if (hasExtInfo()) {
+                size += CodedOutputStreamMicro.computeStringSize(6, getExtInfo());
+            }
+            cachedSize = size;
+            return size;
+        }
+
+        /**
+         * Reads until tag 0 (end of input). A field that appears twice keeps its last value;
+         * fields absent from the stream keep their current values.
+         */
+        public File mergeFrom(CodedInputStreamMicro input)
+                throws java.io.IOException {
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    default: {
+                        // A false result stops parsing and returns the message as filled so far.
+                        if (!parseUnknownField(input, tag)) {
+                            return this;
+                        }
+                        break;
+                    }
+                    // Strings use wire type 2 (tags 10, 18, 34, 42, 50) and the uint32 size uses
+                    // wire type 0 (24 = 3 << 3).
+                    case 10: {
+                        setFileId(input.readString());
+                        break;
+                    }
+                    case 18: {
+                        setMd5(input.readString());
+                        break;
+                    }
+                    case 24: {
+                        setSize(input.readUInt32());
+                        break;
+                    }
+                    case 34: {
+                        setFileName(input.readString());
+                        break;
+                    }
+                    case 42: {
+                        setUrl(input.readString());
+                        break;
+                    }
+                    case 50: {
+                        setExtInfo(input.readString());
+                        break;
+                    }
+                }
+            }
+        }
+
+        /**
+         * Missing md5 or size is not rejected here; check isInitialized on the result.
+         */
+        public static File parseFrom(byte[] data)
+                throws InvalidProtocolBufferMicroException {
+            return (File) new File().mergeFrom(data);
+        }
+
+        public static File parseFrom(CodedInputStreamMicro input)
+                throws IOException {
+            return new File().mergeFrom(input);
+        }
+    }
+}
