@@ -1,7 +1,7 @@
 package com.baidu.im.frame.inapp;
 
 import com.baidu.im.frame.BaseSession;
-import com.baidu.im.frame.SessionListener;
+import com.baidu.im.frame.ResponseProcessor;
 
 /**
  * 封装会话
@@ -9,9 +9,9 @@ import com.baidu.im.frame.SessionListener;
  */
 public class InAppSession  extends BaseSession  {
 	
-	public InAppSession(SessionListener listener) {
-		// Takes both the SDK config and the app key from the InAppEngine singleton.
-		super(InAppEngine.getInstance().getSdkConfig(), InAppEngine.getInstance().getSdkConfig().getAppKey(), listener);
+	public InAppSession(ResponseProcessor listener) {
+		// Takes both the SDK config and the app key from the InAppSdk singleton.
+		super(InAppSdk.getInstance().getSdkConfig(), InAppSdk.getInstance().getSdkConfig().getApiKey(), listener);
 	}
 
 }

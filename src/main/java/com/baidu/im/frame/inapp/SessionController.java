@@ -63,4 +63,10 @@ public interface SessionController {
 
 
 	public ChannelSource getChannelStore();
+
+
+	/**
+	 * Set when heartbeats get no answer, cleared by a successful one.
+	 */
+	public void setConnectionLost(boolean connectionLost);
 }

@@ -17,6 +17,7 @@ public class SessionManager implements SessionController {
     PrefsStore storage;
     private ConnectionState connectionState;
     private StatusListener statusListener = null;
+    private volatile boolean connectionLost = false;
 
     public SessionManager() {
         super();
@@ -43,23 +44,23 @@ public class SessionManager implements SessionController {
             setStatus(1);
         } else if (connectionState != state) {
             setStatus(2);
-            if (InAppEngine.getInstance().isConnected()) {
+            if (InAppSdk.getInstance().isConnected()) {
                 // The reconnect runs on its own thread, so this method returns without waiting for
                 // it.
                 new Thread(new Runnable() {
 
                     @Override
                     public void run() {
-                        InAppEngine.getInstance().getConnector().reconnect();
+                        InAppSdk.getInstance().getConnector().reconnect();
                     }
                 }).start();
             } else {
-                InAppEngine.getInstance().getConnector().setMessageCallback((IMessageCallback) null);
+                InAppSdk.getInstance().getConnector().setMessageCallback((IMessageCallback) null);
             }
         }
         // Listeners hear only real changes, and they hear them before the field is updated.
         if (connectionState != state) {
-            InAppEngine.getInstance().notifyConnectionState(state);
+            InAppSdk.getInstance().notifyConnectionState(state);
         }
         connectionState = state;
     }
@@ -126,7 +127,7 @@ public class SessionManager implements SessionController {
     @Override
     public void onChannelKey(String channelKey) {
         channelStore.setChannelKey(channelKey);
-        InAppEngine.getInstance().getConnector().refreshChannel();
+        InAppSdk.getInstance().getConnector().refreshChannel();
         // Only status 1 moves here: to 3 if an appId above 0 is saved, otherwise to 2.
         switch (getStatus()) {
             case 1:
@@ -215,6 +216,17 @@ public class SessionManager implements SessionController {
     @Override
     public ChannelSource getChannelStore() {
         return channelStore;
+    }
+
+
+    @Override
+    public void setConnectionLost(boolean connectionLost) {
+        this.connectionLost = connectionLost;
+    }
+
+
+    public boolean isConnectionLost() {
+        return connectionLost;
     }
 
 }

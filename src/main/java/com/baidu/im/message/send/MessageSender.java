@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.baidu.im.frame.FrameEvent;
 import com.baidu.im.frame.PacketSender;
-import com.baidu.im.frame.RequestHandler;
-import com.baidu.im.frame.ResponseHandler;
+import com.baidu.im.frame.RequestProcessor;
+import com.baidu.im.frame.ResponseProcessor;
 import com.baidu.im.frame.ResultCode;
-import com.baidu.im.frame.StatusListener;
+import com.baidu.im.frame.ProcessorListener;
 import com.baidu.im.frame.TimeoutHandler;
-import com.baidu.im.frame.TimeoutMonitor;
+import com.baidu.im.frame.TimeoutTimer;
 import com.baidu.im.frame.callback.ResultCallback;
 import com.baidu.im.frame.inapp.InAppSession;
 import com.baidu.im.frame.pb.ObjDownPacket;
@@ -26,7 +26,7 @@ import com.google.protobuf.micro.ByteStringMicro;
 /**
  * Sends one BinaryMessage per instance and reports its outcome to both listeners.
  */
-public class MessageSender implements RequestHandler, ResponseHandler,
+public class MessageSender implements RequestProcessor, ResponseProcessor,
 		TimeoutHandler {
 
 	private String sessionId;
@@ -37,9 +37,9 @@ public class MessageSender implements RequestHandler, ResponseHandler,
 
 	private ResultCallback listener = null;
 
-	private StatusListener statusListener = null;
+	private ProcessorListener statusListener = null;
 
-	private TimeoutMonitor timeoutMonitor = null;
+	private TimeoutTimer timeoutMonitor = null;
 
 	public String getActionName() {
 		return "SendMessage";
@@ -47,20 +47,20 @@ public class MessageSender implements RequestHandler, ResponseHandler,
 
 	public MessageSender(final BinaryMessage binaryMessage,
 			final String sessionId, final PrefsStore store,
-			final ResultCallback listener, final StatusListener statusListener) {
+			final ResultCallback listener, final ProcessorListener statusListener) {
 		// The session delivers responses back to this instance.
 		packetSender = new InAppSession(this);
 		this.binaryMessage = binaryMessage;
 		this.sessionId = sessionId;
 		this.listener = listener;
 		this.statusListener = statusListener;
-		timeoutMonitor = new TimeoutMonitor(this, this);
+		timeoutMonitor = new TimeoutTimer(this, this);
 	}
 
 	@Override
 	public FrameEvent send() {
 		if (statusListener != null) {
-			statusListener.onStart(getActionName());
+			statusListener.onProcessStart(getActionName());
 		}
 		ObjUpPacket.UpPacket packet = new ObjUpPacket.UpPacket();
 		// The message's own service and method are used only when both are set. Otherwise both
@@ -85,6 +85,7 @@ public class MessageSender implements RequestHandler, ResponseHandler,
 			if (packetSender.send(upPacket)) {
 				event = new FrameEvent(ResultCode.SUCCESS);
 			} else {
+				timeoutMonitor.stop();
 				event = new FrameEvent(ResultCode.SERVER_ERROR);
 			}
 		} else {
@@ -95,7 +96,7 @@ public class MessageSender implements RequestHandler, ResponseHandler,
 		// listeners, because the final result comes later from onResponse or onTimeout.
 		if (event.getResultCode() != ResultCode.SUCCESS) {
 			if (statusListener != null) {
-				statusListener.onEnd(getActionName(), 0, event);
+				statusListener.onProcessEnd(getActionName(), 0, event);
 			}
 			if (listener != null) {
 				listener.onResult(event);
@@ -120,7 +121,7 @@ public class MessageSender implements RequestHandler, ResponseHandler,
 		}
 		if (statusListener != null) {
 			// A missing packet has no sequence number, so 0 is reported.
-			statusListener.onEnd(getActionName(), (null != packet)?packet.getSeq():0, event);
+			statusListener.onProcessEnd(getActionName(), (null != packet)?packet.getSeq():0, event);
 		}
 		if (listener != null) {
 			listener.onResult(event);
@@ -133,7 +134,7 @@ public class MessageSender implements RequestHandler, ResponseHandler,
 		packetSender.cancel();
 		FrameEvent event = new FrameEvent(ResultCode.SEND_TIME_OUT);
 		if (statusListener != null) {
-			statusListener.onEnd(getActionName(), 0, event);
+			statusListener.onProcessEnd(getActionName(), 0, event);
 		}
 		if (listener != null) {
 			listener.onResult(event);

@@ -11,7 +11,7 @@ import com.baidu.im.frame.ResponseProcessor;
 import com.baidu.im.frame.ResultCode;
 import com.baidu.im.frame.TimeoutHandler;
 import com.baidu.im.frame.TimeoutTimer;
-import com.baidu.im.frame.callback.HeartbeatCallback;
+import com.baidu.im.frame.callback.ResultCallback;
 import com.baidu.im.frame.inapp.InAppSdk;
 import com.baidu.im.frame.inapp.InAppSession;
 import com.baidu.im.frame.pb.ObjDownPacket;
@@ -23,7 +23,7 @@ import com.baidu.im.frame.utils.PrefKey;
 import com.baidu.im.frame.utils.PrefsManager;
 import com.baidu.im.frame.utils.PrefsStore;
 import com.baidu.im.frame.utils.ResultConverter;
-import com.baidu.im.outapp.network.PacketWrapper;
+import com.baidu.im.outapp.network.PacketBuilder;
 import com.baidu.im.outapp.network.ServiceMethod;
 import com.baidu.im.outapp.network.ServiceName;
 import com.google.protobuf.micro.ByteStringMicro;
@@ -33,12 +33,12 @@ public class HeartbeatTask
   implements RequestProcessor, ResponseProcessor, TimeoutHandler
 {
   private PacketSender sender = new InAppSession(this);
-  private HeartbeatCallback callback = null;
+  private ResultCallback callback = null;
   private ProcessorListener listener = null;
   private boolean encrypted = false;
   private TimeoutTimer timeoutTimer = null;
   
-  public HeartbeatTask(PrefsStore prefsStore, HeartbeatCallback callback, ProcessorListener listener, boolean encrypted)
+  public HeartbeatTask(PrefsStore prefsStore, ResultCallback callback, ProcessorListener listener, boolean encrypted)
   {
     this.timeoutTimer = new TimeoutTimer(this, this);
     this.callback = callback;
@@ -64,7 +64,7 @@ public class HeartbeatTask
     ObjUpPacket.UpPacket packet = new ObjUpPacket.UpPacket();
     packet.setServiceName(ServiceName.CoreSession.name());
     packet.setMethodName(ServiceMethod.Heartbeat.name());
-    String sessionId = InAppSdk.getInstance().getSessionContext().getSession().getSessionId();
+    String sessionId = InAppSdk.getInstance().getSessionContext().getSessionStore().getSessionId();
     // With no session yet, the heartbeat goes out without a session id in either the packet or the
     // info.
     if (!TextUtils.isEmpty(sessionId))
@@ -72,15 +72,16 @@ public class HeartbeatTask
       packet.setSessionId(sessionId);
       heartbeatInfo.setSessionId(sessionId);
     }
-    heartbeatInfo.setAppId(InAppSdk.getInstance().getSessionContext().getAppInfo().getAppId());
+    heartbeatInfo.setAppId(InAppSdk.getInstance().getSessionContext().getConfigStore().getAppId());
     heartbeatReq.addInfo(heartbeatInfo);
-    heartbeatReq.setChannelKey(InAppSdk.getInstance().getSessionContext().getChannelInfo().getChannelKey());
-    ObjUpPacket.UpPacket wrappedPacket = PacketWrapper.wrap(ByteStringMicro.copyFrom(heartbeatReq.toByteArray()), !this.encrypted, packet);
-    // Started before sendPacket so that a response arriving right away finds a running timer to
+    heartbeatReq.setChannelKey(InAppSdk.getInstance().getSessionContext().getChannelStore().getChannelKey());
+    ObjUpPacket.UpPacket wrappedPacket = PacketBuilder.build(ByteStringMicro.copyFrom(heartbeatReq.toByteArray()), !this.encrypted, false, false, packet);
+    // Started before send so that a response arriving right away finds a running timer to
     // stop.
     this.timeoutTimer.start();
     FrameEvent result;
-    if (!this.sender.sendPacket(wrappedPacket)) {
+    if (!this.sender.send(wrappedPacket)) {
+      this.timeoutTimer.stop();
       result = new FrameEvent(ResultCode.SERVER_ERROR);
     } else {
       result = new FrameEvent(ResultCode.SUCCESS);

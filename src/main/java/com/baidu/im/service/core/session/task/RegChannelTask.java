@@ -5,7 +5,7 @@ import com.baidu.im.frame.ProcessorListener;
 import com.baidu.im.frame.RequestProcessor;
 import com.baidu.im.frame.ResponseProcessor;
 import com.baidu.im.frame.ResultCode;
-import com.baidu.im.frame.callback.DisconnectListener;
+import com.baidu.im.frame.callback.ConnectListener;
 import com.baidu.im.frame.inapp.InAppSdk;
 import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.pb.ObjUpPacket;
@@ -18,10 +18,10 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 public class RegChannelTask
   implements RequestProcessor, ResponseProcessor
 {
-  private DisconnectListener callback = null;
+  private ConnectListener callback = null;
   private ProcessorListener listener = null;
   
-  public RegChannelTask(DisconnectListener callback, ProcessorListener listener, PrefsStore prefsStore)
+  public RegChannelTask(ConnectListener callback, ProcessorListener listener, PrefsStore prefsStore)
   {
     this.callback = callback;
     this.listener = listener;
@@ -35,7 +35,7 @@ public class RegChannelTask
   @Override
   public FrameEvent send()
   {
-    // No packet is sent here: start, end with SUCCESS and onChannelRegistered are all reported at
+    // No packet is sent here: start, end with SUCCESS and onConnected are all reported at
     // once.
     if (null != this.listener) {
       this.listener.onProcessStart(getTaskName());
@@ -44,7 +44,7 @@ public class RegChannelTask
       this.listener.onProcessEnd(getTaskName(), 0, new FrameEvent(ResultCode.SUCCESS));
     }
     if (null != this.callback) {
-      this.callback.onChannelRegistered();
+      this.callback.onConnected();
     }
     return new FrameEvent(ResultCode.SUCCESS);
   }
@@ -59,11 +59,11 @@ public class RegChannelTask
       try
       {
         ProRegChannel.RegChannelRsp regChannelRsp = ProRegChannel.RegChannelRsp.parseFrom(downPacket.getBizPackage().getBizData().toByteArray());
-        InAppSdk.getInstance().getSessionContext().setChannelKey(regChannelRsp.getChannelKey());
+        InAppSdk.getInstance().getSessionContext().onChannelKey(regChannelRsp.getChannelKey());
         LogUtils.info("RegChannel success, channelkey=" + regChannelRsp.getChannelKey());
-        // onChannelRegistered comes before onResult; if parsing fails, only onResult is called.
+        // onConnected comes before onEvent; if parsing fails, only onEvent is called.
         if (this.callback != null) {
-          this.callback.onChannelRegistered();
+          this.callback.onConnected();
         }
       }
       catch (InvalidProtocolBufferMicroException e)
@@ -77,7 +77,7 @@ public class RegChannelTask
       this.listener.onProcessEnd(getTaskName(), 0, new FrameEvent(resultCode));
     }
     if (this.callback != null) {
-      this.callback.onResult(new FrameEvent(resultCode));
+      this.callback.onEvent(new FrameEvent(resultCode));
     }
     return new FrameEvent(resultCode);
   }

@@ -1,0 +1,6 @@
+package com.baidu.im.frame;
+
+public enum ConnectionState {
+    Connected,
+    Disconnected
+}

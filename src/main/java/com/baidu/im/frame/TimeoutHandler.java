@@ -1,0 +1,5 @@
+package com.baidu.im.frame;
+
+public interface TimeoutHandler {
+    public void onTimeout();
+}

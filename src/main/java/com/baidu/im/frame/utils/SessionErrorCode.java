@@ -1,0 +1,60 @@
+package com.baidu.im.frame.utils;
+
+/**
+ * The server's business code of a DownPacket (EnumSessionResult and the config and status codes).
+ */
+public enum SessionErrorCode {
+    SESSION_SUCCESS(0),
+    SESSION_PARAM_ERROR(10100),
+    SESSION_TOKEN_NOT_EXIST(10101),
+    SESSION_INVALID_APIKEY_SECRET_KEY(10102),
+    SESSION_APP_NOT_EXIST(10103),
+    SESSION_SESSION_NOT_EXIST(10120),
+    CONFIG_PARAM_ERROR(10200),
+    CONFIG_JSON_PARSE_ERROR(10201),
+    CONFIG_NO_PLATFORMTYPE(10202),
+    SESSION_STATUS_ERROR1(10301),
+    SESSION_STATUS_ERROR2(10302),
+    SESSION_STATUS_ERROR3(10303),
+    SESSION_STATUS_ERROR4(10304),
+    SESSION_STATUS_ERROR5(10305),
+    SESSION_STATUS_ERROR6(10306),
+    SESSION_STATUS_ERROR7(10307),
+    SESSION_STATUS_ERROR8(10308),
+    SESSION_STATUS_ERROR9(10309),
+    SESSION_UNKNOWN_SERVER_ERROR(10190),
+    SESSION_UNKNOWN_SERVER_ERROR1(10191),
+    SESSION_UNKNOWN_SERVER_ERROR2(10192),
+    SESSION_UNKNOWN_SERVER_ERROR3(10193),
+    SESSION_UNKNOWN_SERVER_ERROR4(10194),
+    SESSION_UNKNOWN_SERVER_ERROR5(10195),
+    SESSION_UNKNOWN_SERVER_ERROR6(10196),
+    SESSION_UNKNOWN_SERVER_ERROR7(10197),
+    SESSION_UNKNOWN_SERVER_ERROR8(10198),
+    SESSION_UNKNOWN_SERVER_ERROR9(10199),
+    SESSION_CLIENT_ERROR_4(10404),
+    SESSION_CLIENT_ERROR_5(10405),
+    SESSION_CLIENT_ERROR_6(10406),
+    SESSION_CLIENT_ERROR_7(10407),
+    SESSION_CLIENT_ERROR_8(10408),
+    SESSION_CLIENT_ERROR_9(10409),
+    UNKNOWN(-1);
+
+    private final int code;
+
+    SessionErrorCode(int code) {
+        this.code = code;
+    }
+
+    /**
+     * UNKNOWN for a code that is not listed; never null.
+     */
+    public static SessionErrorCode fromCode(int code) {
+        for (SessionErrorCode value : values()) {
+            if (value.code == code) {
+                return value;
+            }
+        }
+        return UNKNOWN;
+    }
+}

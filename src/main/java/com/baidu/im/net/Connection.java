@@ -1,0 +1,194 @@
+package com.baidu.im.net;
+
+import com.baidu.im.frame.ResponseProcessor;
+import com.baidu.im.frame.inapp.InAppSdk;
+import com.baidu.im.frame.pb.ObjDownPacket;
+import com.baidu.im.frame.pb.ObjUpPacket;
+import com.baidu.im.frame.utils.LogUtils;
+import com.baidu.im.sdk.IMessageCallback;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The SDK's one TCP connection to the IM server. Frames both ways are a 4-byte big-endian length
+ * and then a serialized UpPacket (up) or DownPacket (down). A request waits under its seq for the
+ * DownPacket with the same seq; packets with no waiting request come from the server itself.
+ */
+public class Connection {
+
+    private static final int CONNECT_TIMEOUT = 10000;
+
+    private final String ip;
+
+    private final int port;
+
+    private Socket socket = null;
+
+    private DataOutputStream output = null;
+
+    private final AtomicInteger seq = new AtomicInteger();
+
+    private final Map<Integer, Waiting> waiting = new ConcurrentHashMap<Integer, Waiting>();
+
+    private volatile String channelKey = null;
+
+    private volatile IMessageCallback messageCallback = null;
+
+    private static class Waiting {
+        final ObjUpPacket.UpPacket packet;
+
+        final ResponseProcessor listener;
+
+        Waiting(ObjUpPacket.UpPacket packet, ResponseProcessor listener) {
+            this.packet = packet;
+            this.listener = listener;
+        }
+    }
+
+    public Connection(String ip, int port) {
+        this.ip = ip;
+        this.port = port;
+    }
+
+    /**
+     * Connects and starts reading; false when the server cannot be reached.
+     */
+    public synchronized boolean open() {
+        close();
+        final Socket s = new Socket();
+        try {
+            s.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT);
+            output = new DataOutputStream(s.getOutputStream());
+            socket = s;
+        } catch (IOException e) {
+            LogUtils.e("Connection", e);
+            return false;
+        }
+        Thread reader = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                read(s);
+            }
+        }, "im-connection");
+        reader.setDaemon(true);
+        reader.start();
+        return true;
+    }
+
+    public synchronized void close() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                LogUtils.e("Connection", e);
+            }
+            socket = null;
+            output = null;
+        }
+    }
+
+    public synchronized boolean isOpen() {
+        return socket != null;
+    }
+
+    /**
+     * Opens the connection again and registers the channel on it.
+     */
+    public void reconnect() {
+        if (open()) {
+            InAppSdk.getInstance().registerChannel();
+        }
+    }
+
+    /**
+     * Takes the channel key that the session has just stored.
+     */
+    public void refreshChannel() {
+        channelKey = InAppSdk.getInstance().getSessionContext().getChannelStore().getChannelKey();
+    }
+
+    public String getChannelKey() {
+        return channelKey;
+    }
+
+    /**
+     * The callback that hears the server's own messages; null clears it.
+     */
+    public void setMessageCallback(IMessageCallback callback) {
+        messageCallback = callback;
+    }
+
+    public int nextSeq() {
+        return seq.incrementAndGet();
+    }
+
+    /**
+     * Writes the packet and keeps its seq until the answer comes; false when it could not be sent.
+     */
+    public boolean send(ObjUpPacket.UpPacket packet, ResponseProcessor listener) {
+        waiting.put(packet.getSeq(), new Waiting(packet, listener));
+        if (!write(packet.toByteArray())) {
+            waiting.remove(packet.getSeq());
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Stops waiting for the answer to seq; a late answer is dropped.
+     */
+    public void forget(int seq) {
+        waiting.remove(seq);
+    }
+
+    private synchronized boolean write(byte[] data) {
+        if (output == null) {
+            return false;
+        }
+        try {
+            output.writeInt(data.length);
+            output.write(data);
+            output.flush();
+            return true;
+        } catch (IOException e) {
+            LogUtils.e("Connection", e);
+            close();
+            return false;
+        }
+    }
+
+    private void read(Socket s) {
+        try {
+            DataInputStream input = new DataInputStream(new BufferedInputStream(s.getInputStream()));
+            while (true) {
+                byte[] data = new byte[input.readInt()];
+                input.readFully(data);
+                receive(ObjDownPacket.DownPacket.parseFrom(data));
+            }
+        } catch (IOException e) {
+            LogUtils.info("Connection closed: " + e.getMessage());
+        }
+        synchronized (this) {
+            if (socket == s) {
+                close();
+            }
+        }
+    }
+
+    private void receive(ObjDownPacket.DownPacket packet) {
+        Waiting request = waiting.remove(packet.getSeq());
+        if (request != null) {
+            request.listener.onResponse(packet, request.packet);
+        } else {
+            LogUtils.info("Dropped a packet with no waiting request, seq=" + packet.getSeq());
+        }
+    }
+}

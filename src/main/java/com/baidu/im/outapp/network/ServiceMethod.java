@@ -1,0 +1,10 @@
+package com.baidu.im.outapp.network;
+
+/**
+ * Methods of the IM server's services; name() goes on the wire.
+ */
+public enum ServiceMethod {
+    RegChannel,
+    Heartbeat,
+    SendData
+}

@@ -1,0 +1,9 @@
+package com.baidu.im.outapp.network;
+
+/**
+ * Services of the IM server; name() goes on the wire.
+ */
+public enum ServiceName {
+    CoreSession,
+    CoreMsg
+}
