@@ -113,9 +113,10 @@ public class MessageSender implements RequestProcessor, ResponseProcessor,
 		FrameEvent event;
 		if (packet != null) {
 			LogUtils.error("Send message callback is called");
+			// A channel error comes with no biz package, and so with no payload.
 			event = new FrameEvent(ResultConverter.convertDownPacket(
-					getActionName(), packet), packet.getBizPackage()
-					.getBizData().toByteArray());
+					getActionName(), packet), packet.getBizPackage() != null ? packet.getBizPackage()
+					.getBizData().toByteArray() : null);
 		} else {
 			event = new FrameEvent(ResultCode.SERVER_ERROR);
 		}

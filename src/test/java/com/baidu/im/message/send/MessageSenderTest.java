@@ -1,0 +1,184 @@
+package com.baidu.im.message.send;
+
+import static com.baidu.im.ImTestSupport.await;
+import static com.baidu.im.ImTestSupport.startSdk;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.baidu.im.frame.FrameEvent;
+import com.baidu.im.frame.ProcessorListener;
+import com.baidu.im.frame.ResponseProcessor;
+import com.baidu.im.frame.ResultCode;
+import com.baidu.im.frame.TimeoutTimer;
+import com.baidu.im.frame.callback.ResultCallback;
+import com.baidu.im.frame.inapp.InAppSdk;
+import com.baidu.im.frame.inapp.InAppSession;
+import com.baidu.im.frame.pb.ObjDownPacket;
+import com.baidu.im.frame.pb.ObjMsgContent;
+import com.baidu.im.frame.pb.ObjOneMsg;
+import com.baidu.im.frame.pb.ObjText;
+import com.baidu.im.frame.pb.ObjUpPacket;
+import com.baidu.im.frame.pb.ProRegChannel;
+import com.baidu.im.frame.pb.ProSendMsg;
+import com.baidu.im.frame.pb.ProUserLogin;
+import com.baidu.im.frame.utils.PrefsManager;
+import com.baidu.im.outapp.network.PacketBuilder;
+import com.baidu.im.sdk.BinaryMessage;
+import com.baidu.im.stub.ImServer;
+import com.google.protobuf.micro.ByteStringMicro;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageSenderTest {
+
+    /** Collects what the callback and the listener hear. */
+    static class Recorder implements ResultCallback, ProcessorListener {
+        final List<FrameEvent> results = new CopyOnWriteArrayList<FrameEvent>();
+        final List<String> ends = new CopyOnWriteArrayList<String>();
+
+        @Override
+        public void onResult(FrameEvent event) {
+            results.add(event);
+        }
+
+        @Override
+        public void onProcessStart(String name) {
+            ends.add("start " + name);
+        }
+
+        @Override
+        public void onProcessEnd(String name, int seq, FrameEvent event) {
+            ends.add(event.getResultCode() + " " + name);
+        }
+
+        FrameEvent await() throws InterruptedException {
+            com.baidu.im.ImTestSupport.await(() -> !results.isEmpty());
+            return results.get(0);
+        }
+    }
+
+    private static BinaryMessage binary(String service, String method, byte[] data) {
+        BinaryMessage message = new BinaryMessage();
+        message.setServiceName(service);
+        message.setMethodName(method);
+        message.setData(data);
+        return message;
+    }
+
+    private static byte[] sendMsgReq(String from, String to) {
+        ObjOneMsg.OneMsg msg = new ObjOneMsg.OneMsg().setChatType(1).setFromId(from).setToId(to)
+                .setContent(new ObjMsgContent.MsgContent().addTexts(new ObjText.Text().setTextId("1").setContent("hi")))
+                .setView("text").setSendTime(1).setIsRealTime(true);
+        return new ProSendMsg.SendMsgReq().setMsg(msg).toByteArray();
+    }
+
+    private static FrameEvent send(BinaryMessage message, String sessionId) throws Exception {
+        Recorder recorder = new Recorder();
+        new MessageSender(message, sessionId, PrefsManager.getInstance().getStore(), recorder, recorder).send();
+        return recorder.await();
+    }
+
+    @Test
+    public void sendsAMessage() throws Exception {
+        ImServer server = startSdk("send-key");
+        // a guest session, asked for through the sender itself
+        FrameEvent login = send(binary("CoreSession", "UserLogin", new ProUserLogin.UserLoginReq().toByteArray()), "-");
+        String sessionId = ProUserLogin.UserLoginRsp.parseFrom(login.getData()).getSessionId();
+
+        Recorder recorder = new Recorder();
+        new MessageSender(binary(null, null, sendMsgReq("ann", "bob")), sessionId,
+                PrefsManager.getInstance().getStore(), recorder, recorder).send();
+        FrameEvent first = recorder.await();
+        assertEquals(ResultCode.SUCCESS, first.getResultCode());
+        ProSendMsg.SendMsgRsp rsp = ProSendMsg.SendMsgRsp.parseFrom(first.getData());
+        assertEquals(1, rsp.getSeq());
+        assertEquals(0, rsp.getPreviousSeq());
+        await(() -> recorder.ends.size() == 2);
+        assertEquals("[start SendMessage, SUCCESS SendMessage]", recorder.ends.toString());
+
+        rsp = ProSendMsg.SendMsgRsp.parseFrom(send(binary("", "", sendMsgReq("bob", "ann")), sessionId).getData());
+        assertEquals(2, rsp.getSeq());
+        assertEquals(1, rsp.getPreviousSeq());
+        assertEquals(2, server.getMessages(1, "ann", "bob").size());
+    }
+
+    @Test
+    public void sendFailures() throws Exception {
+        startSdk("send-fail-key");
+        assertEquals(ResultCode.NO_SESSION_ID_FAILURE, send(binary(null, null, sendMsgReq("a", "b")), "").getResultCode());
+        FrameEvent unknown = send(binary("NoSuchService", "SendData", sendMsgReq("a", "b")), "sid");
+        assertEquals(ResultCode.CHANNEL_DISPATCH_ERROR, unknown.getResultCode());
+        assertNull(unknown.getData());
+        assertEquals(ResultCode.SESSION_ERROR, send(binary(null, null, sendMsgReq("a", "b")), "no-such-session").getResultCode());
+    }
+
+    @Test
+    public void eachSendIsReportedOnce() throws Exception {
+        ImServer server = startSdk("timeout-key");
+        server.setSilent(true);
+        Recorder timedOut = new Recorder();
+        try {
+            new MessageSender(binary(null, null, sendMsgReq("a", "b")), "sid",
+                    PrefsManager.getInstance().getStore(), timedOut, timedOut).send();
+            idle(TimeoutTimer.TIMEOUT_MILLIS);
+            idle(TimeoutTimer.TIMEOUT_MILLIS);
+        } finally {
+            server.setSilent(false);
+        }
+        assertEquals(1, timedOut.results.size());
+        assertEquals(ResultCode.SEND_TIME_OUT, timedOut.results.get(0).getResultCode());
+        assertEquals("[start SendMessage, SEND_TIME_OUT SendMessage]", timedOut.ends.toString());
+
+        // a send that fails reports SERVER_ERROR, and no timeout after it
+        InAppSdk.getInstance().getConnector().close();
+        Recorder failed = new Recorder();
+        new MessageSender(binary(null, null, sendMsgReq("a", "b")), "sid",
+                PrefsManager.getInstance().getStore(), failed, failed).send();
+        idle(TimeoutTimer.TIMEOUT_MILLIS);
+        assertEquals(1, failed.results.size());
+        assertEquals(ResultCode.SERVER_ERROR, failed.results.get(0).getResultCode());
+    }
+
+    @Test
+    public void lateAnswerAfterCancelIsDropped() throws Exception {
+        ImServer server = startSdk("cancel-key");
+        final List<ObjDownPacket.DownPacket> answers = new CopyOnWriteArrayList<ObjDownPacket.DownPacket>();
+        ResponseProcessor listener = new ResponseProcessor() {
+            @Override
+            public FrameEvent onResponse(ObjDownPacket.DownPacket down, ObjUpPacket.UpPacket up) {
+                answers.add(down);
+                return null;
+            }
+        };
+        InAppSession cancelled = new InAppSession(listener);
+        // the stand-in answers RegChannel under its lock, so the answer comes after cancel
+        synchronized (server) {
+            cancelled.send(regChannel());
+            cancelled.cancel();
+        }
+        new InAppSession(listener).send(regChannel());
+        await(() -> !answers.isEmpty());
+        Thread.sleep(100);
+        assertEquals(1, answers.size());
+    }
+
+    private static ObjUpPacket.UpPacket regChannel() {
+        ObjUpPacket.UpPacket packet = new ObjUpPacket.UpPacket().setServiceName("CoreSession").setMethodName("RegChannel");
+        return PacketBuilder.build(ByteStringMicro.copyFrom(new ProRegChannel.RegChannelReq().toByteArray()), true,
+                false, false, packet);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
