@@ -1,6 +1,6 @@
 package com.baidu.im.async;
 
-import com.baidu.im.core.net.Connection;
+import com.baidu.im.net.Connection;
 import com.baidu.im.frame.inapp.InAppSdk;
 import com.baidu.im.frame.ResultCode;
 import com.baidu.im.frame.pb.ProUserLogoutNotify;
@@ -10,7 +10,7 @@ import com.baidu.im.sdk.IMessageCallback;
 import com.google.protobuf.micro.ByteStringMicro;
 import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 
-public class LogoutNotifyPacket extends com.baidu.im.frame.Processor {
+public class LogoutNotifyPacket extends com.baidu.im.frame.BaseTask {
 	private ByteStringMicro data;
 	private Connection requests;
 
@@ -25,10 +25,10 @@ public class LogoutNotifyPacket extends com.baidu.im.frame.Processor {
 	}
 
 	@Override
-	public FrameEvent handle(IMessageCallback callback) {
-		// hashCode() keys the process start, the registered callback and finishProcess, so all
+	public FrameEvent start(IMessageCallback callback) {
+		// hashCode() keys the process start, the registered callback and finish, so all
 		// three must use the same value.
-		beginProcess(hashCode());
+		register(hashCode());
 		// register the caller's callback under this processor's id
 		this.requests.addCallback(hashCode(), null, callback);
 		ProUserLogoutNotify.LogoutNotify logoutInfo=null;
@@ -43,7 +43,7 @@ public class LogoutNotifyPacket extends com.baidu.im.frame.Processor {
 		FrameEvent event=new FrameEvent(ResultCode.USER_LOGOUT_NOTIFY, null!=logoutInfo?logoutInfo.getCause().getBytes():null);
 		// This runs even when parsing failed.
 		InAppSdk.getInstance().getLoginManager().onLogout();
-		this.finishProcess(this.hashCode(), event);
+		this.finish(this.hashCode(), event);
 		return event;
 	}
 	

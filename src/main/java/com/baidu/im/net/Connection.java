@@ -1,10 +1,20 @@
 package com.baidu.im.net;
 
+import com.baidu.im.frame.FrameEvent;
 import com.baidu.im.frame.ResponseProcessor;
+import com.baidu.im.frame.ResultCode;
+import com.baidu.im.frame.Task;
+import com.baidu.im.frame.TimeoutTimer;
 import com.baidu.im.frame.inapp.InAppSdk;
+import com.baidu.im.frame.pb.EnumNotifyType;
+import com.baidu.im.frame.pb.EnumPacketType;
+import com.baidu.im.frame.pb.ObjBizDownPacket;
 import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.pb.ObjUpPacket;
 import com.baidu.im.frame.utils.LogUtils;
+import com.baidu.im.frame.utils.ResultConverter;
+import com.baidu.im.request.IMManager;
+import com.baidu.im.request.RequestTable;
 import com.baidu.im.sdk.IMessageCallback;
 
 import java.io.BufferedInputStream;
@@ -14,13 +24,17 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.Map;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The SDK's one TCP connection to the IM server. Frames both ways are a 4-byte big-endian length
  * and then a serialized UpPacket (up) or DownPacket (down). A request waits under its seq for the
- * DownPacket with the same seq; packets with no waiting request come from the server itself.
+ * DownPacket with the same seq; packets with no waiting request come from the server itself: a
+ * notify (packet type 3, the notify type in bizCode) goes to the IMManager.
  */
 public class Connection {
 
@@ -41,6 +55,8 @@ public class Connection {
     private volatile String channelKey = null;
 
     private volatile IMessageCallback messageCallback = null;
+
+    private final RequestTable callbacks = new RequestTable();
 
     private static class Waiting {
         final ObjUpPacket.UpPacket packet;
@@ -149,6 +165,47 @@ public class Connection {
         waiting.remove(seq);
     }
 
+    /**
+     * Sends the request and waits for its answer: the converted result code with the answer's biz
+     * data, SERVER_ERROR when it cannot be sent, SEND_TIME_OUT when no answer comes in time.
+     */
+    public FrameEvent request(String phase, ObjUpPacket.UpPacket packet) {
+        final BlockingQueue<ObjDownPacket.DownPacket> answer = new ArrayBlockingQueue<ObjDownPacket.DownPacket>(1);
+        packet.setSeq(nextSeq());
+        if (!send(packet, new ResponseProcessor() {
+            @Override
+            public FrameEvent onResponse(ObjDownPacket.DownPacket downPacket, ObjUpPacket.UpPacket upPacket) {
+                answer.add(downPacket);
+                return null;
+            }
+        })) {
+            return new FrameEvent(ResultCode.SERVER_ERROR);
+        }
+        ObjDownPacket.DownPacket down = null;
+        try {
+            down = answer.poll(TimeoutTimer.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (down == null) {
+            forget(packet.getSeq());
+            return new FrameEvent(ResultCode.SEND_TIME_OUT);
+        }
+        ResultCode code = ResultConverter.convertDownPacket(phase, down);
+        return new FrameEvent(code, down.getBizPackage() != null ? down.getBizPackage().getBizData().toByteArray() : null);
+    }
+
+    /**
+     * Keeps the callback that hears the end of the task with this id.
+     */
+    public void addCallback(int seq, Task task, IMessageCallback callback) {
+        callbacks.add(seq, task, callback);
+    }
+
+    public void complete(int seq, FrameEvent event) {
+        callbacks.complete(seq, event);
+    }
+
     private synchronized boolean write(byte[] data) {
         if (output == null) {
             return false;
@@ -185,10 +242,38 @@ public class Connection {
 
     private void receive(ObjDownPacket.DownPacket packet) {
         Waiting request = waiting.remove(packet.getSeq());
+        ObjBizDownPacket.BizDownPackage biz = packet.getBizPackage();
         if (request != null) {
             request.listener.onResponse(packet, request.packet);
+        } else if (biz != null && biz.getPacketType() == EnumPacketType.NOTIFYCATION) {
+            onNotify(biz);
         } else {
             LogUtils.info("Dropped a packet with no waiting request, seq=" + packet.getSeq());
         }
+    }
+
+    /**
+     * Handled on a thread of its own, as the tasks may send requests on this connection.
+     */
+    private void onNotify(final ObjBizDownPacket.BizDownPackage biz) {
+        final IMManager manager = InAppSdk.getInstance().getIMManager();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                switch (biz.getBizCode()) {
+                    case EnumNotifyType.LOGOUT_NOTIFY:
+                        manager.onServerResponse(biz.getBizData(), messageCallback);
+                        break;
+                    case EnumNotifyType.CONFIG_CHANGED_NOTIFY:
+                        manager.onConfigChangeNotify(biz.getBizData());
+                        break;
+                    case EnumNotifyType.UPLOAD_LOG_NOTIFY:
+                        manager.onUploadLogNotify(biz.getBizData());
+                        break;
+                    default:
+                        LogUtils.info("Unknown notify " + biz.getBizCode());
+                }
+            }
+        }).start();
     }
 }

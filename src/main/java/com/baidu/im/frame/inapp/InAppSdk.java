@@ -19,12 +19,13 @@ import com.baidu.im.net.Connection;
 import com.baidu.im.outapp.network.PacketBuilder;
 import com.baidu.im.outapp.network.ServiceMethod;
 import com.baidu.im.outapp.network.ServiceName;
+import com.baidu.im.request.IMManager;
 import com.baidu.im.service.core.session.task.HeartbeatTask;
 import com.baidu.im.service.core.session.task.RegChannelTask;
 import com.google.protobuf.micro.ByteStringMicro;
 
 /**
- * The in-app SDK. initialize creates the session, the connection and the request manager, opens
+ * The in-app SDK. initialize creates the session, the connection and the IMManager, opens
  * the connection, registers the channel and schedules the heartbeat.
  */
 public class InAppSdk {
@@ -40,6 +41,10 @@ public class InAppSdk {
     private SessionManager session = null;
 
     private Connection connection = null;
+
+    private IMManager imManager = null;
+
+    private final LoginManager loginManager = new LoginManager();
 
     private ConnectListener connectListener = null;
 
@@ -96,6 +101,7 @@ public class InAppSdk {
         session = new SessionManager();
         session.init(apiKey, store);
         connection = new Connection(ConfigUtil.getIp(), ConfigUtil.getPort());
+        imManager = new IMManager(store, connection);
         final Connection opening = connection;
         new Thread(new Runnable() {
             @Override
@@ -152,6 +158,17 @@ public class InAppSdk {
 
     public Connection getConnector() {
         return connection;
+    }
+
+    /**
+     * The app's requests: log in and out, send, config sync.
+     */
+    public IMManager getIMManager() {
+        return imManager;
+    }
+
+    public LoginManager getLoginManager() {
+        return loginManager;
     }
 
     /**

@@ -6,5 +6,8 @@ package com.baidu.im.outapp.network;
 public enum ServiceMethod {
     RegChannel,
     Heartbeat,
-    SendData
+    SendData,
+    UserLogin,
+    UserLogout,
+    UpdateConfig
 }

@@ -2,7 +2,7 @@ package com.baidu.im.request.notify;
 
 import com.baidu.im.frame.BaseTask;
 import com.baidu.im.frame.ResultCode;
-import com.baidu.im.frame.Result;
+import com.baidu.im.frame.FrameEvent;
 import com.baidu.im.frame.utils.PrefsStore;
 import com.baidu.im.frame.utils.LogUtils;
 import com.baidu.im.request.notify.task.ConfigChangeChecker;
@@ -44,19 +44,19 @@ public class ConfigChangeNotify extends BaseTask {
      * 任务启动接口
      */
     @Override
-    public Result start(IMessageCallback callback) {
-        Result response = null;
+    public FrameEvent start(IMessageCallback callback) {
+        FrameEvent response = null;
 
         // Registration happens before the parameter check. This way finish(0, response) below
         // always has a matching registration, even on PARAM_ERROR.
         register(hashCode());
 
         if ((payload == null) || (session == null)) {
-             response = new Result(ResultCode.PARAM_ERROR);
+             response = new FrameEvent(ResultCode.PARAM_ERROR);
         } else {
             ConfigChangeChecker action = new ConfigChangeChecker(payload, session);
             response = action.execute();
-            switch (response.getCode()) {
+            switch (response.getResultCode()) {
                 case SUCCESS:
                     // 处理成功
                     break;

@@ -2,7 +2,7 @@ package com.baidu.im.request.notify;
 
 import com.baidu.im.frame.BaseTask;
 import com.baidu.im.frame.ResultCode;
-import com.baidu.im.frame.Result;
+import com.baidu.im.frame.FrameEvent;
 import com.baidu.im.frame.utils.PrefsStore;
 import com.baidu.im.frame.utils.LogUtils;
 import com.baidu.im.request.notify.task.UploadLogTask;
@@ -42,19 +42,19 @@ public class UploadLogNotify extends BaseTask {
     }
 
     @Override
-    public Result start(IMessageCallback callback) {
-        Result response = null;
+    public FrameEvent start(IMessageCallback callback) {
+        FrameEvent response = null;
         // Registration comes before the null check, so the PARAM_ERROR path also ends in a
         // matching finish.
         register(hashCode());
         // Session is required even though UploadLogTask receives only the payload. A null session
         // still yields PARAM_ERROR.
         if ((payload == null) || (session == null)) {
-            response = new Result(ResultCode.PARAM_ERROR);
+            response = new FrameEvent(ResultCode.PARAM_ERROR);
         } else {
             UploadLogTask action = new UploadLogTask(payload);
             response = action.execute();
-            switch (response.getCode()) {
+            switch (response.getResultCode()) {
                 case SUCCESS:
                     // 上传日志通知处理成功。
                     break;

@@ -5,8 +5,8 @@ import com.baidu.im.frame.ResultCode;
 import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.pb.ObjUpPacket;
 import com.baidu.im.frame.pb.ProConfigNotify;
-import com.baidu.im.frame.Result;
-import com.baidu.im.frame.PacketHandler;
+import com.baidu.im.frame.FrameEvent;
+import com.baidu.im.frame.ResponseProcessor;
 import com.baidu.im.frame.utils.PrefsStore;
 import com.baidu.im.frame.utils.LocalConfig;
 import com.baidu.im.frame.utils.LogUtils;
@@ -17,7 +17,7 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
  * 配置文件信息检查
  */
 public class ConfigChangeChecker implements
-        Action, PacketHandler {
+        Action, ResponseProcessor {
     /**
      * 参数数据
      */
@@ -37,8 +37,8 @@ public class ConfigChangeChecker implements
     }
 
     @Override
-    public Result execute() {
-        Result response = null;
+    public FrameEvent execute() {
+        FrameEvent response = null;
         ProConfigNotify.ConfigChangedNotify notify = null;
         long serverConfigTimestamp = 0;
         long localConfigTimestamp = 0;
@@ -65,15 +65,15 @@ public class ConfigChangeChecker implements
             e.printStackTrace();
             // A malformed notify is reported as SUCCESS, so ConfigChangeNotify logs no error for
             // it.
-            return new Result(ResultCode.SUCCESS);
+            return new FrameEvent(ResultCode.SUCCESS);
         }
 
         LogUtils.debug("ConfigChangeNotify success");
-        return response = new Result(ResultCode.SUCCESS);
+        return response = new FrameEvent(ResultCode.SUCCESS);
     }
 
     @Override
-    public Result onPacket(ObjDownPacket.DownPacket downPacket, ObjUpPacket.UpPacket upPacket) {
+    public FrameEvent onResponse(ObjDownPacket.DownPacket downPacket, ObjUpPacket.UpPacket upPacket) {
         // This checker handles no downlink packets and always returns null.
         return null;
     }
