@@ -2,9 +2,11 @@ package com.baidu.im.net;
 
 import com.baidu.im.frame.ResponseProcessor;
 import com.baidu.im.frame.inapp.InAppSdk;
+import com.baidu.im.frame.pb.EnumPacketType;
 import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.pb.ObjUpPacket;
 import com.baidu.im.frame.utils.LogUtils;
+import com.baidu.im.outapp.OutAppSdk;
 import com.baidu.im.sdk.IMessageCallback;
 
 import java.io.BufferedInputStream;
@@ -187,6 +189,8 @@ public class Connection {
         Waiting request = waiting.remove(packet.getSeq());
         if (request != null) {
             request.listener.onResponse(packet, request.packet);
+        } else if (packet.hasBizPackage() && packet.getBizPackage().getPacketType() == EnumPacketType.REQUEST) {
+            OutAppSdk.getInstance().getOfflineManager().handleOfflineMessage(packet);
         } else {
             LogUtils.info("Dropped a packet with no waiting request, seq=" + packet.getSeq());
         }

@@ -6,5 +6,6 @@ package com.baidu.im.outapp.network;
 public enum ServiceMethod {
     RegChannel,
     Heartbeat,
-    SendData
+    SendData,
+    SetAppStatus
 }

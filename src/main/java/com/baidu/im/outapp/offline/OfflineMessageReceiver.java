@@ -1,8 +1,8 @@
 package com.baidu.im.outapp.offline;
 
 import com.baidu.im.frame.pb.ObjDownPacket;
-import com.baidu.im.frame.ProcessorResult;
-import com.baidu.im.frame.utils.LogUtil;
+import com.baidu.im.frame.FrameEvent;
+import com.baidu.im.frame.utils.LogUtils;
 import com.baidu.im.outapp.offline.request.OfflineMessageTask;
 
 /**
@@ -19,20 +19,20 @@ public class OfflineMessageReceiver {
     }
 
 
-    public ProcessorResult execute() {
+    public FrameEvent execute() {
         OfflineMessageTask task = new OfflineMessageTask(packet);
-            ProcessorResult resp = task.execute();
+            FrameEvent resp = task.execute();
 
             // An empty push is logged separately from other failures, but every code, including
             // errors, is still returned to the caller as is.
-            switch(resp.getCode()) {
+            switch(resp.getResultCode()) {
             case SUCCESS:
                 break;
             case EMPTY_PUSH:
-                LogUtil.print("Receive a offline empty push.");
+                LogUtils.log("Receive a offline empty push.");
                 break;
             default:
-                LogUtil.print("Receive offline message error.");
+                LogUtils.log("Receive offline message error.");
                 break;
             }
 

@@ -1,7 +1,7 @@
 package com.baidu.im.outapp.offline;
 
-import com.baidu.im.frame.ProcessorResult;
-import com.baidu.im.frame.utils.LogUtil;
+import com.baidu.im.frame.FrameEvent;
+import com.baidu.im.frame.utils.LogUtils;
 import com.baidu.im.outapp.offline.request.SetAppOfflineTask;
 
 /**
@@ -18,17 +18,17 @@ public class SetOfflineStatus {
     }
 
 
-    public ProcessorResult execute() {
+    public FrameEvent execute() {
         SetAppOfflineTask task = new SetAppOfflineTask(appId);
-            ProcessorResult resp = task.execute();
+            FrameEvent resp = task.execute();
 
             // Only non-success codes are logged here; the caller always gets the task's result
             // back unchanged.
-            switch(resp.getCode()) {
+            switch(resp.getResultCode()) {
             case SUCCESS:
                 break;
             default:
-                LogUtil.print("Set offline app status error.");
+                LogUtils.log("Set offline app status error.");
                 break;
             }
 

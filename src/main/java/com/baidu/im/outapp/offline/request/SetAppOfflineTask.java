@@ -1,19 +1,19 @@
 package com.baidu.im.outapp.offline.request;
 
-import com.baidu.im.frame.Processor;
-import com.baidu.im.frame.Transport;
+import com.baidu.im.frame.Action;
+import com.baidu.im.frame.PacketSender;
 import com.baidu.im.frame.outapp.OutAppTransport;
-import com.baidu.im.frame.ProcessorCode;
+import com.baidu.im.frame.ResultCode;
 import com.baidu.im.frame.pb.ObjBizUpPackage;
 import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.pb.ObjUpPacket;
 import com.baidu.im.frame.pb.ProSetAppStatus;
-import com.baidu.im.frame.ProcessorResult;
-import com.baidu.im.frame.ResponseHandler;
-import com.baidu.im.frame.utils.PacketUtil;
-import com.baidu.im.frame.utils.LogUtil;
+import com.baidu.im.frame.FrameEvent;
+import com.baidu.im.frame.ResponseProcessor;
+import com.baidu.im.frame.utils.ResultConverter;
+import com.baidu.im.frame.utils.LogUtils;
 import com.baidu.im.outapp.OutAppSdk;
-import com.baidu.im.outapp.network.MethodName;
+import com.baidu.im.outapp.network.ServiceMethod;
 import com.baidu.im.outapp.network.ServiceName;
 import com.google.protobuf.micro.ByteStringMicro;
 
@@ -22,12 +22,12 @@ import com.google.protobuf.micro.ByteStringMicro;
  * 调用channel接口，设置appId为离线状态
  *
  */
-public class SetAppOfflineTask implements Processor, ResponseHandler {
+public class SetAppOfflineTask implements Action, ResponseProcessor {
 
     /**
      * 网络连接
      */
-    private Transport transport = new OutAppTransport(this);
+    private PacketSender transport = new OutAppTransport(this);
 
     /**
      * 需要设置离线的app ID
@@ -43,7 +43,7 @@ public class SetAppOfflineTask implements Processor, ResponseHandler {
     }
 
 	@Override
-    public ProcessorResult execute() {
+    public FrameEvent execute() {
         // 构造body
         ProSetAppStatus.SetAppStatusReq req = new ProSetAppStatus.SetAppStatusReq();
         req.setStatus(3);
@@ -63,24 +63,24 @@ public class SetAppOfflineTask implements Processor, ResponseHandler {
         // Service and method are sent as enum constant names, so renaming those constants changes
         // the request.
         packet.setServiceName(ServiceName.CoreSession.name());
-        packet.setMethodName(MethodName.SetAppStatus.name());
+        packet.setMethodName(ServiceMethod.SetAppStatus.name());
         packet.setSeq(OutAppSdk.getInstance().getSeq());
         packet.setAppId(appId);
         packet.setSysPackage(true);
 
         // 通道
         if (!this.transport.send(packet)) {
-            return new ProcessorResult(ProcessorCode.SEND_TIME_OUT);
+            return new FrameEvent(ResultCode.SEND_TIME_OUT);
         }
 
         // SUCCESS only means the packet was sent; the server's reply arrives separately through
         // onReceive.
-        return new ProcessorResult(ProcessorCode.SUCCESS);
+        return new FrameEvent(ResultCode.SUCCESS);
 	}
 
     @Override
-    public ProcessorResult onReceive(ObjDownPacket.DownPacket packet, ObjUpPacket.UpPacket up) {
-        LogUtil.i("OutAppSetAppOffLine", "set App offline");
-        return new ProcessorResult(PacketUtil.convertDownPacket(getName(), packet));
+    public FrameEvent onResponse(ObjDownPacket.DownPacket packet, ObjUpPacket.UpPacket up) {
+        LogUtils.logTagged("OutAppSetAppOffLine", "set App offline");
+        return new FrameEvent(ResultConverter.convertDownPacket(getName(), packet));
     }
 }
