@@ -54,6 +54,7 @@ public class InAppExample {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ImEnvironment.environment = EnvironmentType.Test;
         FileUtils.writeFile("config.txt", "{\"ip\":\"127.0.0.1\",\"port\":" + server.getPort() + ",\"channel\":\"InApp\"}");
+        ConfigUtil.loadConfig();
         System.out.println("settings: " + ConfigUtil.getIp() + ":" + ConfigUtil.getPort() + " " + ConfigUtil.getChannel());
 
         Application app = RuntimeEnvironment.getApplication();
