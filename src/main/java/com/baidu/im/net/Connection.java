@@ -13,6 +13,7 @@ import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.pb.ObjUpPacket;
 import com.baidu.im.frame.utils.LogUtils;
 import com.baidu.im.frame.utils.ResultConverter;
+import com.baidu.im.outapp.OutAppSdk;
 import com.baidu.im.request.IMManager;
 import com.baidu.im.request.RequestTable;
 import com.baidu.im.sdk.IMessageCallback;
@@ -34,7 +35,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The SDK's one TCP connection to the IM server. Frames both ways are a 4-byte big-endian length
  * and then a serialized UpPacket (up) or DownPacket (down). A request waits under its seq for the
  * DownPacket with the same seq; packets with no waiting request come from the server itself: a
- * notify (packet type 3, the notify type in bizCode) goes to the IMManager.
+ * notify (packet type 3, the notify type in bizCode) goes to the IMManager, an offline push
+ * (packet type 1) to the OfflineManager.
  */
 public class Connection {
 
@@ -247,6 +249,8 @@ public class Connection {
             request.listener.onResponse(packet, request.packet);
         } else if (biz != null && biz.getPacketType() == EnumPacketType.NOTIFYCATION) {
             onNotify(biz);
+        } else if (biz != null && biz.getPacketType() == EnumPacketType.REQUEST) {
+            OutAppSdk.getInstance().getOfflineManager().handleOfflineMessage(packet);
         } else {
             LogUtils.info("Dropped a packet with no waiting request, seq=" + packet.getSeq());
         }

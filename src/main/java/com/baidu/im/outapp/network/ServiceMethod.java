@@ -9,5 +9,6 @@ public enum ServiceMethod {
     SendData,
     UserLogin,
     UserLogout,
-    UpdateConfig
+    UpdateConfig,
+    SetAppStatus
 }
