@@ -1,0 +1,7 @@
+package com.baidu.imc.message;
+
+/**
+ * A message that is delivered but not stored.
+ */
+public interface TransientMessage {
+}

@@ -1,0 +1,5 @@
+package com.baidu.imc.type;
+
+public enum UserStatus {
+    ONLINE, OFFLINE
+}
