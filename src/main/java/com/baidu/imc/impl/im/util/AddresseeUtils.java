@@ -60,7 +60,7 @@ public class AddresseeUtils {
     		int addresseeType, String ownId, String conversationKey)
     {
     	if (inboxEntry == null || TextUtils.isEmpty(conversationKey)
-    			|| TextUtils.isEmpty(conversationKey)) {
+    			|| TextUtils.isEmpty(ownId)) {
     		return false;
     	}
 

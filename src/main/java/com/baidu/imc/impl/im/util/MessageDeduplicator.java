@@ -14,7 +14,7 @@ public class MessageDeduplicator {
 	public boolean isDuplicateAndRecord(String hint, String id1, String id2,
 			long timeInMill, Object obj) {
 		// Invalid input is reported as a duplicate, so callers drop it.
-		if (TextUtils.isEmpty(hint) || TextUtils.isEmpty(id1) || TextUtils.isEmpty(id1)
+		if (TextUtils.isEmpty(hint) || TextUtils.isEmpty(id1) || TextUtils.isEmpty(id2)
 				|| timeInMill <= -1)
 			return true;
 
