@@ -7,7 +7,6 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,7 +22,7 @@ public abstract class BaseDBUtil {
 
     protected static final Map<String, Object> instanceMap = new ConcurrentHashMap<>();
     protected static final Map<String, Object> dbUtilMap = instanceMap;
-    protected static final Map<String, DBHelper> helperMap = new HashMap<>();
+    protected static final Map<String, DBHelper> helperMap = new ConcurrentHashMap<>();
     protected static final Map<String, DBHelper> dbHelperMap = helperMap;
     protected static DBHelper helper;
     protected static DBHelper dbHelper;
@@ -31,14 +30,7 @@ public abstract class BaseDBUtil {
     private final DBHelper openHelper;
 
     protected BaseDBUtil(Context context, String db) {
-        synchronized (helperMap) {
-            DBHelper h = helperMap.get(db);
-            if (h == null) {
-                h = new DBHelper(context, "imc_" + db + ".db");
-                helperMap.put(db, h);
-            }
-            openHelper = h;
-        }
+        openHelper = helperMap.computeIfAbsent(db, name -> new DBHelper(context, "imc_" + name + ".db"));
     }
 
     protected abstract String getDbName();
