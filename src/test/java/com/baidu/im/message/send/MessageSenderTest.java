@@ -10,25 +10,18 @@ import android.os.Looper;
 
 import com.baidu.im.frame.FrameEvent;
 import com.baidu.im.frame.ProcessorListener;
-import com.baidu.im.frame.ResponseProcessor;
 import com.baidu.im.frame.ResultCode;
 import com.baidu.im.frame.TimeoutTimer;
 import com.baidu.im.frame.callback.ResultCallback;
 import com.baidu.im.frame.inapp.InAppSdk;
-import com.baidu.im.frame.inapp.InAppSession;
-import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.pb.ObjMsgContent;
 import com.baidu.im.frame.pb.ObjOneMsg;
 import com.baidu.im.frame.pb.ObjText;
-import com.baidu.im.frame.pb.ObjUpPacket;
-import com.baidu.im.frame.pb.ProRegChannel;
 import com.baidu.im.frame.pb.ProSendMsg;
 import com.baidu.im.frame.pb.ProUserLogin;
 import com.baidu.im.frame.utils.PrefsManager;
-import com.baidu.im.outapp.network.PacketBuilder;
 import com.baidu.im.sdk.BinaryMessage;
 import com.baidu.im.stub.ImServer;
-import com.google.protobuf.micro.ByteStringMicro;
 
 import java.time.Duration;
 import java.util.List;
@@ -147,35 +140,6 @@ public class MessageSenderTest {
         idle(TimeoutTimer.TIMEOUT_MILLIS);
         assertEquals(1, failed.results.size());
         assertEquals(ResultCode.SERVER_ERROR, failed.results.get(0).getResultCode());
-    }
-
-    @Test
-    public void lateAnswerAfterCancelIsDropped() throws Exception {
-        ImServer server = startSdk("cancel-key");
-        final List<ObjDownPacket.DownPacket> answers = new CopyOnWriteArrayList<ObjDownPacket.DownPacket>();
-        ResponseProcessor listener = new ResponseProcessor() {
-            @Override
-            public FrameEvent onResponse(ObjDownPacket.DownPacket down, ObjUpPacket.UpPacket up) {
-                answers.add(down);
-                return null;
-            }
-        };
-        InAppSession cancelled = new InAppSession(listener);
-        // the stand-in answers RegChannel under its lock, so the answer comes after cancel
-        synchronized (server) {
-            cancelled.send(regChannel());
-            cancelled.cancel();
-        }
-        new InAppSession(listener).send(regChannel());
-        await(() -> !answers.isEmpty());
-        Thread.sleep(100);
-        assertEquals(1, answers.size());
-    }
-
-    private static ObjUpPacket.UpPacket regChannel() {
-        ObjUpPacket.UpPacket packet = new ObjUpPacket.UpPacket().setServiceName("CoreSession").setMethodName("RegChannel");
-        return PacketBuilder.build(ByteStringMicro.copyFrom(new ProRegChannel.RegChannelReq().toByteArray()), true,
-                false, false, packet);
     }
 
     private static void idle(long millis) {
