@@ -98,10 +98,6 @@ public final class ImServer {
         return ss != null ? ss.getLocalPort() : requestedPort;
     }
 
-    public int getConnectionCount() {
-        return clients.size();
-    }
-
     /** While on, requests are read and dropped: no answer and no change of state. */
     public void setSilent(boolean silent) {
         this.silent = silent;
@@ -112,7 +108,7 @@ public final class ImServer {
     }
 
     /** The server's clock: System.currentTimeMillis() plus the clock offset. */
-    public long now() {
+    private long now() {
         return System.currentTimeMillis() + clockOffset;
     }
 
