@@ -74,7 +74,7 @@ public class SetAppOfflineTask implements Action, ResponseProcessor {
         }
 
         // SUCCESS only means the packet was sent; the server's reply arrives separately through
-        // onReceive.
+        // onResponse.
         return new FrameEvent(ResultCode.SUCCESS);
 	}
 
