@@ -3,14 +3,10 @@ package com.baidu.im.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Environment;
 import android.os.Looper;
 
-import com.baidu.im.config.EnvironmentType;
-import com.baidu.im.config.ImEnvironment;
 import com.baidu.im.frame.FrameEvent;
 import com.baidu.im.frame.ProcessorListener;
-import com.baidu.im.frame.callback.ConnectListener;
 import com.baidu.im.frame.callback.ResultCallback;
 import com.baidu.im.frame.inapp.InAppSdk;
 import com.baidu.im.frame.inapp.SessionController;
@@ -20,8 +16,6 @@ import com.baidu.im.frame.pb.ObjText;
 import com.baidu.im.frame.pb.ProSendMsg;
 import com.baidu.im.frame.pb.ProUserLogin;
 import com.baidu.im.frame.utils.AppProcessUtil;
-import com.baidu.im.frame.utils.ConfigUtil;
-import com.baidu.im.frame.utils.FileUtils;
 import com.baidu.im.frame.utils.PrefsManager;
 import com.baidu.im.frame.utils.SignatureUtil;
 import com.baidu.im.message.send.MessageSender;
@@ -31,14 +25,12 @@ import com.baidu.im.stub.ImServer;
 import java.time.Duration;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The in-app side against the IM server stand-in: the start, the heartbeat, the session state,
@@ -49,29 +41,9 @@ public class InAppExample {
 
     @Test
     public void run() throws Exception {
-        ImServer server = new ImServer(0);
-        server.start();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ImEnvironment.environment = EnvironmentType.Test;
-        FileUtils.writeFile("config.txt", "{\"ip\":\"127.0.0.1\",\"port\":" + server.getPort() + ",\"channel\":\"InApp\"}");
-        ConfigUtil.loadConfig();
-        System.out.println("settings: " + ConfigUtil.getIp() + ":" + ConfigUtil.getPort() + " " + ConfigUtil.getChannel());
-
+        ImServer server = ExampleStart.start("example-api-key");
         Application app = RuntimeEnvironment.getApplication();
-        final CountDownLatch connected = new CountDownLatch(1);
         InAppSdk sdk = InAppSdk.getInstance();
-        sdk.initialize(app, "example-api-key", new ConnectListener() {
-            @Override
-            public void onConnected() {
-                connected.countDown();
-            }
-
-            @Override
-            public void onEvent(FrameEvent event) {
-                System.out.println("channel registration: " + event.getResultCode());
-            }
-        });
-        connected.await(5, TimeUnit.SECONDS);
         SessionController session = sdk.getSessionContext();
         System.out.println("start: channel key " + session.getChannelStore().getChannelKey() + ", status " + session.getStatus());
 

@@ -2,20 +2,13 @@ package com.baidu.im.example;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
 import android.os.Looper;
 
-import com.baidu.im.config.EnvironmentType;
-import com.baidu.im.config.ImEnvironment;
-import com.baidu.im.frame.FrameEvent;
-import com.baidu.im.frame.callback.ConnectListener;
 import com.baidu.im.frame.inapp.InAppSdk;
 import com.baidu.im.frame.pb.ObjBizDownPacket;
 import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.pb.ObjPushData;
 import com.baidu.im.frame.pb.ProPush;
-import com.baidu.im.frame.utils.ConfigUtil;
-import com.baidu.im.frame.utils.FileUtils;
 import com.baidu.im.frame.utils.ToastUtil;
 import com.baidu.im.outapp.OutAppSdk;
 import com.baidu.im.outapp.offline.OfflineManager;
@@ -23,14 +16,10 @@ import com.baidu.im.outapp.offline.OfflineMessageReceiver;
 import com.baidu.im.stub.ImServer;
 import com.google.protobuf.micro.ByteStringMicro;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,26 +32,7 @@ public class OutAppExample {
 
     @Test
     public void run() throws Exception {
-        ImServer server = new ImServer(0);
-        server.start();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ImEnvironment.environment = EnvironmentType.Test;
-        FileUtils.writeFile("config.txt", "{\"ip\":\"127.0.0.1\",\"port\":" + server.getPort() + ",\"channel\":\"InApp\"}");
-        ConfigUtil.loadConfig();
-
-        final CountDownLatch connected = new CountDownLatch(1);
-        InAppSdk.getInstance().initialize(RuntimeEnvironment.getApplication(), "example-api-key", new ConnectListener() {
-            @Override
-            public void onConnected() {
-                connected.countDown();
-            }
-
-            @Override
-            public void onEvent(FrameEvent event) {
-                System.out.println("channel registration: " + event.getResultCode());
-            }
-        });
-        connected.await(5, TimeUnit.SECONDS);
+        ImServer server = ExampleStart.start("example-api-key");
         System.out.println("start: channel key " + OutAppSdk.getInstance().getChannelKey());
 
         OfflineManager offline = OutAppSdk.getInstance().getOfflineManager();

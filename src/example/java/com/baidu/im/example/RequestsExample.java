@@ -1,18 +1,11 @@
 package com.baidu.im.example;
 
-import android.os.Environment;
 
-import com.baidu.im.config.EnvironmentType;
-import com.baidu.im.config.ImEnvironment;
-import com.baidu.im.frame.FrameEvent;
-import com.baidu.im.frame.callback.ConnectListener;
 import com.baidu.im.frame.inapp.InAppSdk;
 import com.baidu.im.frame.pb.ObjConfigGroup;
 import com.baidu.im.frame.pb.ObjMsgContent;
 import com.baidu.im.frame.pb.ObjOneMsg;
 import com.baidu.im.frame.pb.ObjText;
-import com.baidu.im.frame.utils.ConfigUtil;
-import com.baidu.im.frame.utils.FileUtils;
 import com.baidu.im.frame.utils.LocalConfig;
 import com.baidu.im.request.IMManager;
 import com.baidu.im.sdk.IMessageResultCallback;
@@ -25,14 +18,11 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * IMManager's requests against the IM server stand-in: log in (refused, then accepted), send,
@@ -68,25 +58,8 @@ public class RequestsExample {
 
     @Test
     public void run() throws Exception {
-        ImServer server = new ImServer(0);
-        server.start();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ImEnvironment.environment = EnvironmentType.Test;
-        FileUtils.writeFile("config.txt", "{\"ip\":\"127.0.0.1\",\"port\":" + server.getPort() + ",\"channel\":\"InApp\"}");
-        ConfigUtil.loadConfig();
-        final CountDownLatch connected = new CountDownLatch(1);
+        ImServer server = ExampleStart.start("requests-api-key");
         InAppSdk sdk = InAppSdk.getInstance();
-        sdk.initialize(RuntimeEnvironment.getApplication(), "requests-api-key", new ConnectListener() {
-            @Override
-            public void onConnected() {
-                connected.countDown();
-            }
-
-            @Override
-            public void onEvent(FrameEvent event) {
-            }
-        });
-        connected.await(5, TimeUnit.SECONDS);
         IMManager manager = sdk.getIMManager();
         server.addAccount("alice", "secret");
 
