@@ -61,7 +61,7 @@ public class MessageDBUtilTest {
         BDHiIMImageMessage image = (BDHiIMImageMessage) all.get(1);
         assertEquals(640, image.getImage().getWidth());
         assertEquals(64, image.getThumbnailImage().getWidth());
-        assertEquals("http://v", ((BDHiIMVoiceMessage) all.get(2)).getVoice().getLocalResource());
+        assertEquals(9, ((BDHiIMVoiceMessage) all.get(2)).getVoice().getFileSize());
         assertEquals("a.pdf", ((BDHiIMFileMessage) all.get(3)).getFileContent(BDHI_MESSAGE_CONTENT_ID.FILE)
                 .getFileName());
         BDHiIMCustomMessage custom = (BDHiIMCustomMessage) all.get(4);
