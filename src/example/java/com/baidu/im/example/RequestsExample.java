@@ -1,41 +1,46 @@
 package com.baidu.im.example;
 
+import android.os.Environment;
 
+import com.baidu.im.config.EnvironmentType;
+import com.baidu.im.config.ImEnvironment;
+import com.baidu.im.frame.FrameEvent;
+import com.baidu.im.frame.callback.ConnectListener;
 import com.baidu.im.frame.inapp.InAppSdk;
-import com.baidu.im.frame.pb.ObjConfigGroup;
 import com.baidu.im.frame.pb.ObjMsgContent;
 import com.baidu.im.frame.pb.ObjOneMsg;
 import com.baidu.im.frame.pb.ObjText;
-import com.baidu.im.frame.utils.LocalConfig;
+import com.baidu.im.frame.utils.ConfigUtil;
+import com.baidu.im.frame.utils.FileUtils;
 import com.baidu.im.request.IMManager;
 import com.baidu.im.sdk.IMessageResultCallback;
 import com.baidu.im.sdk.LoginMessage;
 import com.baidu.im.stub.ImServer;
 import com.baidu.imc.impl.im.e.request.SendMessageRequest;
-import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * IMManager's requests against the IM server stand-in: log in (refused, then accepted), send,
- * config sync, log out, and the server's config-changed, upload-log and logout notifies. Prints
- * what came back; asserts nothing.
+ * The library as an app uses it: starts the IM server stand-in, points config.txt at it, starts
+ * the SDK, then logs in, sends a message and logs out through IMManager. Prints what came back;
+ * asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestsExample {
 
-    /** Prints what the callback hears and hands it on. */
+    /** Prints what the callback hears. */
     static class Printer implements IMessageResultCallback {
         final String job;
-        final BlockingQueue<String> heard = new ArrayBlockingQueue<String>(4);
+        final BlockingQueue<String> heard = new ArrayBlockingQueue<String>(1);
 
         Printer(String job) {
             this.job = job;
@@ -58,14 +63,31 @@ public class RequestsExample {
 
     @Test
     public void run() throws Exception {
-        ImServer server = ExampleStart.start("requests-api-key");
-        InAppSdk sdk = InAppSdk.getInstance();
-        IMManager manager = sdk.getIMManager();
+        ImServer server = new ImServer(0);
+        server.start();
         server.addAccount("alice", "secret");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ImEnvironment.environment = EnvironmentType.Test;
+        FileUtils.writeFile("config.txt", "{\"ip\":\"127.0.0.1\",\"port\":" + server.getPort() + ",\"channel\":\"InApp\"}");
+        ConfigUtil.loadConfig();
+        System.out.println("settings: " + ConfigUtil.getIp() + ":" + ConfigUtil.getPort() + " " + ConfigUtil.getChannel());
 
-        Printer refused = new Printer("login with a wrong token");
-        manager.login(new LoginMessage("alice", "wrong"), refused);
-        refused.print();
+        final CountDownLatch connected = new CountDownLatch(1);
+        InAppSdk sdk = InAppSdk.getInstance();
+        sdk.initialize(RuntimeEnvironment.getApplication(), "example-api-key", new ConnectListener() {
+            @Override
+            public void onConnected() {
+                connected.countDown();
+            }
+
+            @Override
+            public void onEvent(FrameEvent event) {
+                System.out.println("channel registration: " + event.getResultCode());
+            }
+        });
+        System.out.println("channel registered: " + connected.await(5, TimeUnit.SECONDS));
+        IMManager manager = sdk.getIMManager();
+
         Printer login = new Printer("login");
         manager.login(new LoginMessage("alice", "secret"), login);
         login.print();
@@ -79,49 +101,9 @@ public class RequestsExample {
         send.print();
         System.out.println("stored on the server: " + server.getMessages(1, "alice", "bob").size() + " message(s)");
 
-        server.setConfig(100, new ObjConfigGroup.ConfigGroup().setGroupName("chat").setConfigJson("{\"max\":5}"));
-        Printer sync = new Printer("config sync");
-        manager.syncConfig(sync);
-        sync.print();
-        System.out.println("config timestamp: " + LocalConfig.getTimestamp());
-        server.setConfig(200, new ObjConfigGroup.ConfigGroup().setGroupName("chat").setConfigJson("{\"max\":9}"));
-        server.pushConfigChanged();
-        Thread.sleep(500);
-        System.out.println("after the config-changed notify: " + LocalConfig.getTimestamp());
-
-        final BlockingQueue<String> uploads = new ArrayBlockingQueue<String>(1);
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/log", exchange -> {
-            uploads.add(exchange.getRequestMethod() + " of " + exchange.getRequestBody().readAllBytes().length + " bytes");
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        http.start();
-        server.pushUploadLog("http://127.0.0.1:" + http.getAddress().getPort() + "/log");
-        System.out.println("upload-log notify: " + uploads.poll(5, TimeUnit.SECONDS));
-        http.stop(0);
-
         Printer logout = new Printer("logout");
         manager.logout(logout);
         logout.print();
-        System.out.println("session status: " + sdk.getSessionContext().getStatus());
-
-        manager.login(new LoginMessage("alice", "secret"), new Printer("login again"));
-        Thread.sleep(500);
-        Printer notify = new Printer("logout notify");
-        sdk.getConnector().setMessageCallback(new IMessageResultCallback() {
-            @Override
-            public void onFail(int errorCode) {
-                notify.onFail(errorCode);
-            }
-
-            @Override
-            public void onSuccess(String description, byte[] payload) {
-                notify.heard.add(description + ": " + new String(payload, StandardCharsets.UTF_8));
-            }
-        });
-        server.pushLogoutNotify("signed in elsewhere");
-        notify.print();
         System.out.println("session status: " + sdk.getSessionContext().getStatus());
         sdk.destroy();
         server.stop();

@@ -233,7 +233,7 @@ public class Connection {
                 receive(ObjDownPacket.DownPacket.parseFrom(data));
             }
         } catch (IOException e) {
-            LogUtils.info("Connection closed: " + e.getMessage());
+            LogUtils.log("Connection closed: " + e.getMessage());
         }
         synchronized (this) {
             if (socket == s) {
@@ -252,7 +252,7 @@ public class Connection {
         } else if (biz != null && biz.getPacketType() == EnumPacketType.REQUEST) {
             OutAppSdk.getInstance().getOfflineManager().handleOfflineMessage(packet);
         } else {
-            LogUtils.info("Dropped a packet with no waiting request, seq=" + packet.getSeq());
+            LogUtils.log("Dropped a packet with no waiting request, seq=" + packet.getSeq());
         }
     }
 
@@ -275,7 +275,7 @@ public class Connection {
                         manager.onUploadLogNotify(biz.getBizData());
                         break;
                     default:
-                        LogUtils.info("Unknown notify " + biz.getBizCode());
+                        LogUtils.log("Unknown notify " + biz.getBizCode());
                 }
             }
         }).start();

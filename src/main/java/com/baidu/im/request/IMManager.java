@@ -56,7 +56,7 @@ public class IMManager {
     public int login(LoginMessage message, IMessageCallback callback) {
         Task task = new LoginTask(message, session, connection, requests);
         int seq = task.hashCode();
-        LogUtils.e("UserLogin", "UserLogin is called");
+        LogUtils.error("UserLogin", "UserLogin is called");
         task.start(callback);
         return seq;
     }

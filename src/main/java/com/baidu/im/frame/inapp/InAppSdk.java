@@ -179,7 +179,7 @@ public class InAppSdk {
     }
 
     public void notifyConnectionState(ConnectionState state) {
-        LogUtils.info("Connection state: " + state);
+        LogUtils.log("Connection state: " + state);
     }
 
     public void onPacketReceived() {

@@ -16,56 +16,6 @@ public final class ObjFile {
     }
 
     public static final class File extends MessageMicro {
-        // optional string fileId = 1;
-        public static final int FILEID_FIELD_NUMBER = 1;
-        private boolean hasFileId;
-        private String fileId_ = "";
-
-        public String getFileId() {
-            return fileId_;
-        }
-
-        public boolean hasFileId() {
-            return hasFileId;
-        }
-
-        public File setFileId(String value) {
-            hasFileId = true;
-            fileId_ = value;
-            return this;
-        }
-
-        public File clearFileId() {
-            hasFileId = false;
-            fileId_ = "";
-            return this;
-        }
-
-        // required string md5 = 2;
-        public static final int MD5_FIELD_NUMBER = 2;
-        private boolean hasMd5;
-        private String md5_ = "";
-
-        public String getMd5() {
-            return md5_;
-        }
-
-        public boolean hasMd5() {
-            return hasMd5;
-        }
-
-        public File setMd5(String value) {
-            hasMd5 = true;
-            md5_ = value;
-            return this;
-        }
-
-        public File clearMd5() {
-            hasMd5 = false;
-            md5_ = "";
-            return this;
-        }
-
         // required uint32 size = 3;
         public static final int SIZE_FIELD_NUMBER = 3;
         private boolean hasSize;
@@ -147,68 +97,32 @@ public final class ObjFile {
             return this;
         }
 
-        // optional string extInfo = 6;
-        public static final int EXTINFO_FIELD_NUMBER = 6;
-        private boolean hasExtInfo;
-        private String extInfo_ = "";
-
-        public String getExtInfo() {
-            return extInfo_;
-        }
-
-        public boolean hasExtInfo() {
-            return hasExtInfo;
-        }
-
-        public File setExtInfo(String value) {
-            hasExtInfo = true;
-            extInfo_ = value;
-            return this;
-        }
-
-        public File clearExtInfo() {
-            hasExtInfo = false;
-            extInfo_ = "";
-            return this;
-        }
-
         /**
-         * Resets all six fields and their has-flags, and marks the cached size as not computed
+         * Resets the three fields and their has-flags, and marks the cached size as not computed
          * (-1).
          */
         public final File clear() {
-            clearFileId();
-            clearMd5();
             clearSize();
             clearFileName();
             clearUrl();
-            clearExtInfo();
             cachedSize = -1;
             return this;
         }
 
         /**
-         * md5 and size are required. fileId is optional here even though it is field 1.
+         * size is required.
          */
         public final boolean isInitialized() {
-            if (!hasMd5)
-                return false;
             if (!hasSize)
                 return false;
             return true;
         }
 
         /**
-         * Writes only fields whose has-flag is set, in field-number order 1 to 6. isInitialized is
+         * Writes only fields whose has-flag is set, in field-number order 3 to 5. isInitialized is
          * not consulted, so required fields may be left out.
          */
         public void writeTo(CodedOutputStreamMicro output) throws java.io.IOException {
-            if (hasFileId()) {
-                output.writeString(1, getFileId());
-            }
-            if (hasMd5()) {
-                output.writeString(2, getMd5());
-            }
             if (hasSize()) {
                 output.writeUInt32(3, getSize());
             }
@@ -217,9 +131,6 @@ public final class ObjFile {
             }
             if (hasUrl()) {
                 output.writeString(5, getUrl());
-            }
-            if (hasExtInfo()) {
-                output.writeString(6, getExtInfo());
             }
         }
 
@@ -240,12 +151,6 @@ public final class ObjFile {
          */
         public int getSerializedSize() {
             int size = 0;
-            if (hasFileId()) {
-                size += CodedOutputStreamMicro.computeStringSize(1, getFileId());
-            }
-            if (hasMd5()) {
-                size += CodedOutputStreamMicro.computeStringSize(2, getMd5());
-            }
             if (hasSize()) {
                 size += CodedOutputStreamMicro.computeUInt32Size(3, getSize());
             }
@@ -254,9 +159,6 @@ public final class ObjFile {
             }
             if (hasUrl()) {
                 size += CodedOutputStreamMicro.computeStringSize(5, getUrl());
-            }
-            if (hasExtInfo()) {
-                size += CodedOutputStreamMicro.computeStringSize(6, getExtInfo());
             }
             cachedSize = size;
             return size;
@@ -280,16 +182,8 @@ public final class ObjFile {
                         }
                         break;
                     }
-                    // Strings use wire type 2 (tags 10, 18, 34, 42, 50) and the uint32 size uses
-                    // wire type 0 (24 = 3 << 3).
-                    case 10: {
-                        setFileId(input.readString());
-                        break;
-                    }
-                    case 18: {
-                        setMd5(input.readString());
-                        break;
-                    }
+                    // Strings use wire type 2 (tags 34, 42) and the uint32 size uses wire type 0
+                    // (24 = 3 << 3).
                     case 24: {
                         setSize(input.readUInt32());
                         break;
@@ -302,16 +196,12 @@ public final class ObjFile {
                         setUrl(input.readString());
                         break;
                     }
-                    case 50: {
-                        setExtInfo(input.readString());
-                        break;
-                    }
                 }
             }
         }
 
         /**
-         * Missing md5 or size is not rejected here; check isInitialized on the result.
+         * A missing size is not rejected here; check isInitialized on the result.
          */
         public static File parseFrom(byte[] data)
                 throws InvalidProtocolBufferMicroException {

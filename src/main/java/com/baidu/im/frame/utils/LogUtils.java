@@ -23,10 +23,6 @@ public class LogUtils {
         write("D", TAG, msg);
     }
 
-    public static void info(String msg) {
-        write("I", TAG, msg);
-    }
-
     public static void log(String msg) {
         write("I", TAG, msg);
     }
@@ -43,15 +39,7 @@ public class LogUtils {
         write("E", tag, msg);
     }
 
-    public static void e(String tag, String msg) {
-        write("E", tag, msg);
-    }
-
     public static void e(String tag, Throwable t) {
-        write("E", tag, Log.getStackTraceString(t));
-    }
-
-    public static void logException(String tag, Throwable t) {
         write("E", tag, Log.getStackTraceString(t));
     }
 

@@ -2,7 +2,7 @@ package com.baidu.im.outapp.offline.request;
 
 import com.baidu.im.frame.Action;
 import com.baidu.im.frame.PacketSender;
-import com.baidu.im.frame.outapp.OutAppTransport;
+import com.baidu.im.frame.inapp.InAppSession;
 import com.baidu.im.frame.ResultCode;
 import com.baidu.im.frame.pb.ObjBizUpPackage;
 import com.baidu.im.frame.pb.ObjDownPacket;
@@ -27,7 +27,7 @@ public class SetAppOfflineTask implements Action, ResponseProcessor {
     /**
      * 网络连接
      */
-    private PacketSender transport = new OutAppTransport(this);
+    private PacketSender transport = new InAppSession(this);
 
     /**
      * 需要设置离线的app ID

@@ -12,25 +12,26 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Reads and writes one table of a user's database ("imc_" + db + ".db"). Subclasses come in two
- * shapes that name the same things differently: instanceMap or dbUtilMap, helperMap or
- * dbHelperMap (each pair is one map), readEntity/writeEntity or toEntity/toContentValues, findOne
- * or queryFirst. Each instance keeps the helper of its own db; the static helper and dbHelper
- * fields are only written by the subclasses.
+ * Reads and writes one table of a user's database ("imc_" + db + ".db"). Each instance keeps the
+ * helper of its own db; the static dbHelper field is only written by the subclasses.
  */
 public abstract class BaseDBUtil {
 
-    protected static final Map<String, Object> instanceMap = new ConcurrentHashMap<>();
-    protected static final Map<String, Object> dbUtilMap = instanceMap;
-    protected static final Map<String, DBHelper> helperMap = new ConcurrentHashMap<>();
-    protected static final Map<String, DBHelper> dbHelperMap = helperMap;
-    protected static DBHelper helper;
+    protected static final Map<String, Object> dbUtilMap = new ConcurrentHashMap<>();
+    protected static final Map<String, DBHelper> dbHelperMap = new ConcurrentHashMap<>();
     protected static DBHelper dbHelper;
 
     private final DBHelper openHelper;
 
     protected BaseDBUtil(Context context, String db) {
-        openHelper = helperMap.computeIfAbsent(db, name -> new DBHelper(context, "imc_" + name + ".db"));
+        synchronized (dbHelperMap) {
+            DBHelper h = dbHelperMap.get(db);
+            if (h == null) {
+                h = new DBHelper(context, "imc_" + db + ".db");
+                dbHelperMap.put(db, h);
+            }
+            openHelper = h;
+        }
     }
 
     protected abstract String getDbName();
@@ -39,28 +40,12 @@ public abstract class BaseDBUtil {
 
     protected abstract String getTableName();
 
-    protected Object readEntity(Cursor cursor) {
-        return toEntity(cursor);
-    }
+    protected abstract Object toEntity(Cursor cursor);
 
-    protected ContentValues writeEntity(Object entity) {
-        return toContentValues(entity);
-    }
-
-    protected Object toEntity(Cursor cursor) {
-        throw new UnsupportedOperationException(getDbName());
-    }
-
-    protected ContentValues toContentValues(Object entity) {
-        throw new UnsupportedOperationException(getDbName());
-    }
+    protected abstract ContentValues toContentValues(Object entity);
 
     private SQLiteDatabase db() {
         return openHelper.getWritableDatabase();
-    }
-
-    protected Object findOne(String where, String[] args) {
-        return queryFirst(where, args);
     }
 
     protected Object queryFirst(String where, String[] args) {
@@ -93,7 +78,7 @@ public abstract class BaseDBUtil {
                         limit);
         try {
             while (cursor.moveToNext()) {
-                list.add((T) readEntity(cursor));
+                list.add((T) toEntity(cursor));
             }
         } finally {
             cursor.close();
@@ -109,7 +94,7 @@ public abstract class BaseDBUtil {
      * The new row id, or -1 on failure.
      */
     protected long insert(Object entity) {
-        return db().insert(getTableName(), null, writeEntity(entity));
+        return db().insert(getTableName(), null, toContentValues(entity));
     }
 
     /**
@@ -126,7 +111,7 @@ public abstract class BaseDBUtil {
      */
     protected boolean update(Object entity, String column, long id) {
         ContentValues values = entity instanceof ContentValues ? (ContentValues) entity
-                        : writeEntity(entity);
+                        : toContentValues(entity);
         return update(values, column + "=?", new String[] {
                         Long.toString(id)
         });
@@ -137,6 +122,6 @@ public abstract class BaseDBUtil {
     }
 
     protected boolean updateEntity(Object entity, String where, String[] args) {
-        return update(writeEntity(entity), where, args);
+        return update(toContentValues(entity), where, args);
     }
 }

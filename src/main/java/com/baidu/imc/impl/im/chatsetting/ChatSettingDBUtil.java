@@ -20,19 +20,19 @@ public class ChatSettingDBUtil extends BaseDBUtil {
     /**
      * Returns null for a null context or a null or empty db name. Instances are cached per db
      * under db + "_ChatSettingDBUtil", e.g. "main" gives "main_ChatSettingDBUtil". When one is
-     * already cached, the shared helper is switched to the one stored for db in helperMap.
+     * already cached, the shared dbHelper is switched to the one stored for db in dbHelperMap.
      */
     public static ChatSettingDBUtil getInstance(
                     Context context, String db) {
         if (null != context && null != db && db.length() > 0) {
             String key = db + "_" + "ChatSettingDBUtil";
-            instance = (ChatSettingDBUtil) instanceMap.get(key);
+            instance = (ChatSettingDBUtil) dbUtilMap.get(key);
             synchronized (ChatSettingDBUtil.class) {
                 if (null == instance) {
                     instance = new ChatSettingDBUtil(context, db);
-                    instanceMap.put(key, instance);
+                    dbUtilMap.put(key, instance);
                 } else {
-                    helper = (DBHelper) helperMap.get(db);
+                    dbHelper = (DBHelper) dbHelperMap.get(db);
                 }
             }
             return instance;
@@ -103,7 +103,7 @@ public class ChatSettingDBUtil extends BaseDBUtil {
         if (target == null) {
             return null;
         }
-        return (ChatSetting) findOne("chatType=? AND targetID = ?",
+        return (ChatSetting) queryFirst("chatType=? AND targetID = ?",
                         new String[] {
                                         type.name(), target
                         });
@@ -120,7 +120,7 @@ public class ChatSettingDBUtil extends BaseDBUtil {
         }
         int newcount = 0;
         for (ChatSetting value : values) {
-            ChatSetting setting = (ChatSetting) findOne("chatType =? AND targetID =?", new String[] {
+            ChatSetting setting = (ChatSetting) queryFirst("chatType =? AND targetID =?", new String[] {
                             value.getAddresseeType() + "", value.getTargetID()
             });
             if (setting != null) {
@@ -138,12 +138,12 @@ public class ChatSettingDBUtil extends BaseDBUtil {
     }
 
     @Override
-    protected Object readEntity(Cursor cursor) {
+    protected Object toEntity(Cursor cursor) {
         return fromCursor(cursor);
     }
 
     @Override
-    protected ContentValues writeEntity(Object entity) {
+    protected ContentValues toContentValues(Object entity) {
         return toContentValues((ChatSetting) entity);
     }
 }

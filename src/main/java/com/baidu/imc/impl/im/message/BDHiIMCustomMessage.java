@@ -33,6 +33,11 @@ public class BDHiIMCustomMessage extends BDHiIMMessage implements IMCustomMessag
 
 	@Override
 	public void addMessageContent(String identifier, IMMessageContent content) {
-		contents.computeIfAbsent(identifier, k -> new ArrayList<>()).add(content);
+		List<IMMessageContent> list = contents.get(identifier);
+		if (list == null) {
+			list = new ArrayList<IMMessageContent>();
+			contents.put(identifier, list);
+		}
+		list.add(content);
 	}
 }

@@ -16,16 +16,55 @@ public class BDHiIMTransientMessage implements IMTransientMessage {
 	private String content;
 	private IMMessageStatus status;
 
-	public AddresseeType getAddresseeType() { return addresseeType; }
-	public void setAddresseeType(AddresseeType addresseeType) { this.addresseeType = addresseeType; }
-	public String getAddresseeID() { return addresseeID; }
-	public void setAddresseeID(String addresseeID) { this.addresseeID = addresseeID; }
-	public String getAddresserID() { return addresserID; }
-	public void setAddresserID(String addresserID) { this.addresserID = addresserID; }
-	public String getAddresserName() { return addresserName; }
-	public void setAddresserName(String addresserName) { this.addresserName = addresserName; }
-	public String getContent() { return content; }
-	public void setContent(String content) { this.content = content; }
-	public IMMessageStatus getStatus() { return status; }
-	public void setStatus(IMMessageStatus status) { this.status = status; }
+	@Override
+	public AddresseeType getAddresseeType() {
+		return addresseeType;
+	}
+
+	public void setAddresseeType(AddresseeType addresseeType) {
+		this.addresseeType = addresseeType;
+	}
+
+	@Override
+	public String getAddresseeID() {
+		return addresseeID;
+	}
+
+	public void setAddresseeID(String addresseeID) {
+		this.addresseeID = addresseeID;
+	}
+
+	@Override
+	public String getAddresserID() {
+		return addresserID;
+	}
+
+	public void setAddresserID(String addresserID) {
+		this.addresserID = addresserID;
+	}
+
+	public String getAddresserName() {
+		return addresserName;
+	}
+
+	public void setAddresserName(String addresserName) {
+		this.addresserName = addresserName;
+	}
+
+	@Override
+	public String getContent() {
+		return content;
+	}
+
+	public void setContent(String content) {
+		this.content = content;
+	}
+
+	public IMMessageStatus getStatus() {
+		return status;
+	}
+
+	public void setStatus(IMMessageStatus status) {
+		this.status = status;
+	}
 }

@@ -47,7 +47,7 @@ public class OneMsgConverter {
 		try {
 			return convertServerMsg(ObjOneMsg.OneMsg.parseFrom(body));
 		} catch (InvalidProtocolBufferMicroException e) {
-			LogUtils.logException(TAG, e);
+			LogUtils.e(TAG, e);
 			return null;
 		}
 	}
@@ -103,7 +103,7 @@ public class OneMsgConverter {
 		try {
 			fillContents(msg, ObjOneMsg.OneMsg.parseFrom(body).getContent());
 		} catch (InvalidProtocolBufferMicroException e) {
-			LogUtils.logException(TAG, e);
+			LogUtils.e(TAG, e);
 		}
 	}
 
@@ -129,7 +129,7 @@ public class OneMsgConverter {
 			}
 			msg.setBody(one.toByteArray());
 		} catch (InvalidProtocolBufferMicroException e) {
-			LogUtils.logException(TAG, e);
+			LogUtils.e(TAG, e);
 		}
 	}
 

@@ -42,7 +42,7 @@ public class TestMsgs {
     }
 
     public static MsgContent file(String name) {
-        return new MsgContent().addFiles(new ObjFile.File().setFileId("f1").setMd5("m").setSize(7)
+        return new MsgContent().addFiles(new ObjFile.File().setSize(7)
                 .setFileName(name).setUrl("http://f/" + name));
     }
 

@@ -60,7 +60,7 @@ public class RegChannelTask
       {
         ProRegChannel.RegChannelRsp regChannelRsp = ProRegChannel.RegChannelRsp.parseFrom(downPacket.getBizPackage().getBizData().toByteArray());
         InAppSdk.getInstance().getSessionContext().onChannelKey(regChannelRsp.getChannelKey());
-        LogUtils.info("RegChannel success, channelkey=" + regChannelRsp.getChannelKey());
+        LogUtils.log("RegChannel success, channelkey=" + regChannelRsp.getChannelKey());
         // onConnected comes before onEvent; if parsing fails, only onEvent is called.
         if (this.callback != null) {
           this.callback.onConnected();

@@ -62,7 +62,7 @@ public class QueryMsgsResponse extends BaseResponse
 		catch (InvalidProtocolBufferMicroException e)
 		{
 			// If mergeFrom fails, messages is never created and stays null.
-			LogUtils.logException(getTypeName(), e);
+			LogUtils.e(getTypeName(), e);
 		}
 	}
 

@@ -39,7 +39,7 @@ public class SendMsgResponse extends BaseResponse
 		{
 			// Fields are set only after mergeFrom succeeds, so malformed data leaves all three at
 			// 0.
-			LogUtils.logException(getTypeName(), e);
+			LogUtils.e(getTypeName(), e);
 		}
 	}
 
