@@ -3,7 +3,6 @@
 // It is not part of the library.
 package com.baidu.im.stub;
 
-import com.baidu.im.frame.pb.EnumChatType;
 import com.baidu.im.frame.pb.EnumNotifyType;
 import com.baidu.im.frame.pb.EnumPacketType;
 import com.baidu.im.frame.pb.EnumSessionResult;
@@ -33,13 +32,10 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -47,11 +43,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ImServer {
     /** DownPacket.channelCode for a request naming an unknown service or method. */
-    public static final int CHANNEL_DISPATCH_ERROR = 2;
+    private static final int CHANNEL_DISPATCH_ERROR = 2;
     private static final int MAX_FRAME = 16 * 1024 * 1024;
 
     private final int requestedPort;
-    private final SecureRandom random = new SecureRandom();
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private volatile ServerSocket listener;
     private volatile boolean silent;
@@ -62,9 +57,7 @@ public final class ImServer {
     private final Set<String> channelKeys = new HashSet<>();
     private final Map<Integer, Integer> appStatus = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
-    private final Map<String, Long> uids = new HashMap<>();
-    private long nextUid = 10001;
-    private final Map<String, Long> sessions = new HashMap<>(); // sessionId -> uid
+    private final Set<String> sessions = new HashSet<>();
     private final Map<String, List<OneMsg>> conversations = new HashMap<>();
     private long configTimestamp;
     private ConfigGroup[] configGroups = new ConfigGroup[0];
@@ -74,9 +67,7 @@ public final class ImServer {
         this.requestedPort = port;
     }
 
-    public synchronized void start() throws IOException {
-        if (listener != null)
-            throw new IllegalStateException("already started");
+    public void start() throws IOException {
         final ServerSocket ss = new ServerSocket(requestedPort, 50, InetAddress.getLoopbackAddress());
         listener = ss;
         daemon(() -> acceptLoop(ss), "im-server-accept");
@@ -84,18 +75,14 @@ public final class ImServer {
 
     /** Closes the listening socket and every client connection. */
     public void stop() {
-        ServerSocket ss = listener;
-        if (ss != null)
-            closeQuietly(ss);
+        closeQuietly(listener);
         for (Client c : clients)
             c.close();
-        clients.clear();
     }
 
-    /** The port actually listened on (the requested one before start). */
+    /** The port actually listened on; call after start. */
     public int getPort() {
-        ServerSocket ss = listener;
-        return ss != null ? ss.getLocalPort() : requestedPort;
+        return listener.getLocalPort();
     }
 
     /** While on, requests are read and dropped: no answer and no change of state. */
@@ -112,22 +99,12 @@ public final class ImServer {
         return System.currentTimeMillis() + clockOffset;
     }
 
-    /** Adds (or re-tokens) an account; returns its uid, assigned once. */
-    public synchronized long addAccount(String accountId, String token) {
+    /** Adds (or re-tokens) an account that may log in with that token. */
+    public synchronized void addAccount(String accountId, String token) {
         tokens.put(accountId, token);
-        Long uid = uids.get(accountId);
-        if (uid == null) {
-            uid = nextUid++;
-            uids.put(accountId, uid);
-        }
-        return uid;
     }
 
-    /** Groups without an md5 get the hex MD5 of their configJson. */
     public synchronized void setConfig(long timestamp, ConfigGroup... groups) {
-        for (ConfigGroup g : groups)
-            if (!g.hasMd5())
-                g.setMd5(md5(g.getConfigJson()));
         configTimestamp = timestamp;
         configGroups = groups.clone();
     }
@@ -137,15 +114,14 @@ public final class ImServer {
     }
 
     public synchronized int getAppStatus(int appId) {
-        Integer s = appStatus.get(appId);
-        return s == null ? 0 : s;
+        return appStatus.getOrDefault(appId, 0);
     }
 
     public synchronized boolean isSessionLive(String sessionId) {
-        return sessionId != null && sessions.containsKey(sessionId);
+        return sessions.contains(sessionId);
     }
 
-    /** Stored messages of a conversation, oldest first (for P2P the order of the ids is free). */
+    /** Stored messages of a conversation, oldest first (the order of the ids is free). */
     public synchronized List<OneMsg> getMessages(int chatType, String fromId, String toId) {
         List<OneMsg> list = conversations.get(conversationKey(chatType, fromId, toId));
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
@@ -171,12 +147,12 @@ public final class ImServer {
         pushNotify(EnumNotifyType.UPLOAD_LOG_NOTIFY, url.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** One PushOneMsg per data, each with a new server msgId and confirmMode 1. */
+    /** One PushOneMsg per data, each with a new server msgId. */
     public void pushOfflineMessage(PushData... datas) {
         ProPush.PushMsgs msgs = new ProPush.PushMsgs();
         synchronized (this) {
             for (PushData d : datas)
-                msgs.addMsgs(new ProPush.PushOneMsg().setMsgId(++counter).setConfirmMode(1)
+                msgs.addMsgs(new ProPush.PushOneMsg().setMsgId(++counter)
                         .setOfflineMsg(ByteStringMicro.copyFrom(d.toByteArray())));
         }
         broadcast(new BizDownPackage().setPacketType(EnumPacketType.REQUEST)
@@ -197,7 +173,7 @@ public final class ImServer {
     // ---- connections ----
 
     private void acceptLoop(ServerSocket ss) {
-        while (!ss.isClosed()) {
+        while (true) {
             final Client c;
             try {
                 c = new Client(ss.accept());
@@ -205,10 +181,6 @@ public final class ImServer {
                 return; // closed by stop()
             }
             clients.add(c);
-            if (ss.isClosed()) { // stop() ran between accept and add
-                c.close();
-                return;
-            }
             daemon(c::readLoop, "im-server-client");
         }
     }
@@ -274,12 +246,7 @@ public final class ImServer {
 
     private DownPacket handle(UpPacket up) {
         DownPacket down = new DownPacket().setSeq(up.getSeq()).setChannelCode(0);
-        if (up.hasAppId())
-            down.setAppId(up.getAppId());
-        if (up.hasSessionId())
-            down.setSessionId(up.getSessionId());
-        byte[] body = up.hasBizPackage() && up.getBizPackage().hasBusiData()
-                ? up.getBizPackage().getBusiData().toByteArray() : new byte[0];
+        byte[] body = up.getBizPackage().getBusiData().toByteArray();
         BizDownPackage biz = new BizDownPackage().setPacketType(EnumPacketType.RESPONSE);
         try {
             MessageMicro rsp;
@@ -302,12 +269,10 @@ public final class ImServer {
     private MessageMicro dispatch(String name, byte[] body, String sessionId)
             throws IOException, BizError {
         if (name.equals("CoreSession.RegChannel")) {
-            ProRegChannel.RegChannelReq.parseFrom(body);
-            String key = "ch-" + (++counter) + "-" + Long.toHexString(random.nextLong());
+            String key = "ch-" + (++counter);
             channelKeys.add(key);
             return new ProRegChannel.RegChannelRsp().setChannelKey(key);
         } else if (name.equals("CoreSession.Heartbeat")) {
-            ProHeartbeat.HeartbeatReq.parseFrom(body);
             return new ProHeartbeat.HeartbeatResp().setTimestamp(now());
         } else if (name.equals("CoreSession.SetAppStatus")) {
             ProSetAppStatus.SetAppStatusReq req = ProSetAppStatus.SetAppStatusReq.parseFrom(body);
@@ -316,24 +281,21 @@ public final class ImServer {
             return new ProSetAppStatus.SetAppStatusRsp();
         } else if (name.equals("CoreSession.UserLogin")) {
             ProUserLogin.UserLoginReq req = ProUserLogin.UserLoginReq.parseFrom(body);
-            long uid = 0;
+            long uid = 0; // a guest
             String account = req.getAccountId();
-            if (account != null && account.length() > 0) {
-                String token = tokens.get(account);
-                if (token == null || !token.equals(req.getToken()))
+            if (!account.isEmpty()) {
+                if (!req.getToken().equals(tokens.get(account)))
                     throw new BizError(EnumSessionResult.SESSION_TOKEN_NOT_EXIST);
-                uid = uids.get(account);
+                uid = ++counter;
             }
-            String session = "s-" + (++counter) + "-" + Long.toHexString(random.nextLong());
-            sessions.put(session, uid);
+            String session = "s-" + (++counter);
+            sessions.add(session);
             return new ProUserLogin.UserLoginRsp().setSessionId(session).setUid(uid);
         } else if (name.equals("CoreSession.UserLogout")) {
-            ProUserLogout.LogoutReq.parseFrom(body);
-            if (sessions.remove(sessionId) == null)
+            if (!sessions.remove(sessionId))
                 throw new BizError(EnumSessionResult.SESSION_SESSION_NOT_EXIST);
             return new ProUserLogout.LogoutResp();
         } else if (name.equals("CoreSession.UpdateConfig")) {
-            ProUpdateConfig.UpdateConfigReq.parseFrom(body);
             ProUpdateConfig.UpdateConfigRsp rsp = new ProUpdateConfig.UpdateConfigRsp()
                     .setTimestamp(configTimestamp);
             for (ConfigGroup g : configGroups)
@@ -341,9 +303,7 @@ public final class ImServer {
             return rsp;
         } else if (name.equals("CoreMsg.SendData")) {
             ProSendMsg.SendMsgReq req = ProSendMsg.SendMsgReq.parseFrom(body);
-            if (!req.hasMsg())
-                throw new BizError(EnumSessionResult.SESSION_PARAM_ERROR);
-            if (!sessions.containsKey(sessionId))
+            if (!sessions.contains(sessionId))
                 throw new BizError(EnumSessionResult.SESSION_SESSION_NOT_EXIST);
             OneMsg msg = req.getMsg();
             String key = conversationKey(msg.getChatType(), msg.getFromId(), msg.getToId());
@@ -359,22 +319,9 @@ public final class ImServer {
     }
 
     private static String conversationKey(int chatType, String fromId, String toId) {
-        if (chatType == EnumChatType.CHAT_P2P) {
-            String[] ids = { String.valueOf(fromId), String.valueOf(toId) };
-            Arrays.sort(ids);
-            return chatType + "|" + ids[0] + "|" + ids[1];
-        }
-        return chatType + "|" + toId;
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5")
-                    .digest(String.valueOf(text).getBytes(StandardCharsets.UTF_8));
-            return HexFormat.of().formatHex(d);
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        String[] ids = { fromId, toId };
+        Arrays.sort(ids);
+        return chatType + "|" + ids[0] + "|" + ids[1];
     }
 
     private static void daemon(Runnable r, String name) {

@@ -8,10 +8,7 @@ import java.io.IOException;
 
 /** Reads the protocol buffer wire format from bytes. */
 public final class CodedInputStreamMicro {
-    private static final int RECURSION_LIMIT = 64;
-
     private final CodedInputStream input;
-    private int depth;
 
     private CodedInputStreamMicro(CodedInputStream input) {
         this.input = input;
@@ -51,14 +48,9 @@ public final class CodedInputStreamMicro {
 
     public void readMessage(MessageMicro msg) throws IOException {
         int length = input.readRawVarint32();
-        if (depth >= RECURSION_LIMIT) {
-            throw new InvalidProtocolBufferMicroException("Message nested too deeply");
-        }
         int oldLimit = input.pushLimit(length);
-        depth++;
         msg.mergeFrom(this);
         checkLastTagWas(0);
-        depth--;
         input.popLimit(oldLimit);
     }
 

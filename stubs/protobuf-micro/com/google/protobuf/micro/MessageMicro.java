@@ -20,8 +20,6 @@ public abstract class MessageMicro {
             mergeFrom(input);
             input.checkLastTagWas(0);
             return this;
-        } catch (InvalidProtocolBufferMicroException e) {
-            throw e;
         } catch (IOException e) {
             throw new InvalidProtocolBufferMicroException(e.getMessage());
         }

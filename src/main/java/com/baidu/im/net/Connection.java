@@ -54,8 +54,6 @@ public class Connection {
 
     private final Map<Integer, Waiting> waiting = new ConcurrentHashMap<Integer, Waiting>();
 
-    private volatile String channelKey = null;
-
     private volatile IMessageCallback messageCallback = null;
 
     private final RequestTable callbacks = new RequestTable();
@@ -127,14 +125,10 @@ public class Connection {
     }
 
     /**
-     * Takes the channel key that the session has just stored.
+     * Nothing to take: the connection keeps no channel key; each request reads the one that the
+     * session has just stored.
      */
     public void refreshChannel() {
-        channelKey = InAppSdk.getInstance().getSessionContext().getChannelStore().getChannelKey();
-    }
-
-    public String getChannelKey() {
-        return channelKey;
     }
 
     /**

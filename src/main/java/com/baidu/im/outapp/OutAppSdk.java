@@ -27,7 +27,7 @@ public class OutAppSdk {
      * The channel key the connection registered.
      */
     public String getChannelKey() {
-        return InAppSdk.getInstance().getConnector().getChannelKey();
+        return InAppSdk.getInstance().getSessionContext().getChannelStore().getChannelKey();
     }
 
     public int getSeq() {

@@ -106,11 +106,9 @@ public class InAppSdk {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (opening.open()) {
-                    registerChannel();
-                } else if (connectListener != null) {
-                    connectListener.onEvent(new FrameEvent(ResultCode.SERVER_ERROR));
-                }
+                // a connection that did not open fails the registration's send: SERVER_ERROR
+                opening.open();
+                registerChannel();
             }
         }).start();
         handler = new Handler(Looper.getMainLooper());

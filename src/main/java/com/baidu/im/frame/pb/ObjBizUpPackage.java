@@ -3,7 +3,6 @@ package com.baidu.im.frame.pb;
 import com.google.protobuf.micro.ByteStringMicro;
 import com.google.protobuf.micro.CodedInputStreamMicro;
 import com.google.protobuf.micro.CodedOutputStreamMicro;
-import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 
 import java.io.IOException;
@@ -19,10 +18,9 @@ public final class ObjBizUpPackage {
     public static final class BizUpPackage extends MessageMicro {
 
         // PacketType
-        public static final int PACKETTYPE_FIELD_NUMBER = 1;
         private boolean hasPacketType;
         /**
-         * Default 1 equals EnumPacketType.REQUEST; clearPacketType restores it.
+         * Default 1 equals EnumPacketType.REQUEST.
          */
         private int packetType_ = 1;
 
@@ -40,14 +38,7 @@ public final class ObjBizUpPackage {
             return this;
         }
 
-        public BizUpPackage clearPacketType() {
-            hasPacketType = false;
-            packetType_ = 1;
-            return this;
-        }
-
         // BusiData
-        public static final int BUSIDATA_FIELD_NUMBER = 3;
         private boolean hasBusiData;
         private ByteStringMicro busiData_ = ByteStringMicro.EMPTY;
 
@@ -63,29 +54,6 @@ public final class ObjBizUpPackage {
             hasBusiData = true;
             busiData_ = value;
             return this;
-        }
-
-        public BizUpPackage clearBusiData() {
-            hasBusiData = false;
-            busiData_ = ByteStringMicro.EMPTY;
-            return this;
-        }
-
-        public final BizUpPackage clear() {
-            clearPacketType();
-            clearBusiData();
-            // Cleared fields change the encoded length, so the cached size must be recomputed on
-            // next use.
-            cachedSize = -1;
-            return this;
-        }
-
-        public final boolean isInitialized() {
-            // Only packet type is required; busi data may be absent.
-            if (!hasPacketType) {
-                return false;
-            }
-            return true;
         }
 
         @Override
@@ -155,16 +123,6 @@ public final class ObjBizUpPackage {
                     }
                 }
             }
-        }
-
-        public static BizUpPackage parseFrom(byte[] data)
-                throws InvalidProtocolBufferMicroException {
-            // The cast narrows the base type returned by the inherited byte-array merge.
-            return (BizUpPackage) new BizUpPackage().mergeFrom(data);
-        }
-
-        public static BizUpPackage parseFrom(CodedInputStreamMicro input) throws IOException {
-            return new BizUpPackage().mergeFrom(input);
         }
     }
 }

@@ -2,10 +2,7 @@ package com.baidu.im.frame.pb;
 
 import com.google.protobuf.micro.CodedInputStreamMicro;
 import com.google.protobuf.micro.CodedOutputStreamMicro;
-import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
-
-import java.io.IOException;
 
 /**
  * Holder for the File message. The private constructor keeps the outer class from being
@@ -17,7 +14,6 @@ public final class ObjFile {
 
     public static final class File extends MessageMicro {
         // required uint32 size = 3;
-        public static final int SIZE_FIELD_NUMBER = 3;
         private boolean hasSize;
         /**
          * uint32 is held in a Java int, so a wire value above 2147483647 reads back as negative.
@@ -41,14 +37,7 @@ public final class ObjFile {
             return this;
         }
 
-        public File clearSize() {
-            hasSize = false;
-            size_ = 0;
-            return this;
-        }
-
         // optional string fileName = 4;
-        public static final int FILENAME_FIELD_NUMBER = 4;
         private boolean hasFileName;
         private String fileName_ = "";
 
@@ -66,14 +55,7 @@ public final class ObjFile {
             return this;
         }
 
-        public File clearFileName() {
-            hasFileName = false;
-            fileName_ = "";
-            return this;
-        }
-
         // optional string url = 5;
-        public static final int URL_FIELD_NUMBER = 5;
         private boolean hasUrl;
         private String url_ = "";
 
@@ -88,24 +70,6 @@ public final class ObjFile {
         public File setUrl(String value) {
             hasUrl = true;
             url_ = value;
-            return this;
-        }
-
-        public File clearUrl() {
-            hasUrl = false;
-            url_ = "";
-            return this;
-        }
-
-        /**
-         * Resets the three fields and their has-flags, and marks the cached size as not computed
-         * (-1).
-         */
-        public final File clear() {
-            clearSize();
-            clearFileName();
-            clearUrl();
-            cachedSize = -1;
             return this;
         }
 
@@ -198,19 +162,6 @@ public final class ObjFile {
                     }
                 }
             }
-        }
-
-        /**
-         * A missing size is not rejected here; check isInitialized on the result.
-         */
-        public static File parseFrom(byte[] data)
-                throws InvalidProtocolBufferMicroException {
-            return (File) new File().mergeFrom(data);
-        }
-
-        public static File parseFrom(CodedInputStreamMicro input)
-                throws IOException {
-            return new File().mergeFrom(input);
         }
     }
 }

@@ -8,12 +8,11 @@ public final class ObjUpPacket {
   private ObjUpPacket() {}
   /**
    * Uplink packet. Each field pairs a value with a has-flag. writeTo and getSerializedSize emit
-   * a field only when its flag is set, so a value set to 0 or "" is still sent, while a cleared
+   * a field only when its flag is set, so a value set to 0 or "" is still sent, while an unset
    * field is not.
    */
   public static final class UpPacket extends
       com.google.protobuf.micro.MessageMicro {
-    public static final int SESSIONID_FIELD_NUMBER = 1;
     private boolean hasSessionId;
     private java.lang.String sessionId_ = "";
     public java.lang.String getSessionId() { return sessionId_; }
@@ -23,17 +22,11 @@ public final class ObjUpPacket {
       sessionId_ = value;
       return this;
     }
-    public UpPacket clearSessionId() {
-      hasSessionId = false;
-      sessionId_ = "";
-      return this;
-    }
 
     /**
      * Sent as uint32 but held in a signed int, so wire values above 2^31 - 1 read back as negative
      * numbers.
      */
-    public static final int SEQ_FIELD_NUMBER = 2;
     private boolean hasSeq;
     private int seq_ = 0;
     public int getSeq() { return seq_; }
@@ -43,13 +36,7 @@ public final class ObjUpPacket {
       seq_ = value;
       return this;
     }
-    public UpPacket clearSeq() {
-      hasSeq = false;
-      seq_ = 0;
-      return this;
-    }
 
-    public static final int SERVICENAME_FIELD_NUMBER = 3;
     private boolean hasServiceName;
     private java.lang.String serviceName_ = "";
     public java.lang.String getServiceName() { return serviceName_; }
@@ -59,13 +46,7 @@ public final class ObjUpPacket {
       serviceName_ = value;
       return this;
     }
-    public UpPacket clearServiceName() {
-      hasServiceName = false;
-      serviceName_ = "";
-      return this;
-    }
 
-    public static final int METHODNAME_FIELD_NUMBER = 4;
     private boolean hasMethodName;
     private java.lang.String methodName_ = "";
     public java.lang.String getMethodName() { return methodName_; }
@@ -75,13 +56,7 @@ public final class ObjUpPacket {
       methodName_ = value;
       return this;
     }
-    public UpPacket clearMethodName() {
-      hasMethodName = false;
-      methodName_ = "";
-      return this;
-    }
 
-    public static final int APPID_FIELD_NUMBER = 5;
     private boolean hasAppId;
     private int appId_ = 0;
     public int getAppId() { return appId_; }
@@ -91,13 +66,7 @@ public final class ObjUpPacket {
       appId_ = value;
       return this;
     }
-    public UpPacket clearAppId() {
-      hasAppId = false;
-      appId_ = 0;
-      return this;
-    }
 
-    public static final int BIZPACKAGE_FIELD_NUMBER = 6;
     private boolean hasBizPackage;
     private com.baidu.im.frame.pb.ObjBizUpPackage.BizUpPackage bizPackage_ = null;
     public boolean hasBizPackage() { return hasBizPackage; }
@@ -115,13 +84,7 @@ public final class ObjUpPacket {
       bizPackage_ = value;
       return this;
     }
-    public UpPacket clearBizPackage() {
-      hasBizPackage = false;
-      bizPackage_ = null;
-      return this;
-    }
 
-    public static final int SYSPACKAGE_FIELD_NUMBER = 7;
     private boolean hasSysPackage;
     private boolean sysPackage_ = false;
     public boolean getSysPackage() { return sysPackage_; }
@@ -130,40 +93,6 @@ public final class ObjUpPacket {
       hasSysPackage = true;
       sysPackage_ = value;
       return this;
-    }
-    public UpPacket clearSysPackage() {
-      hasSysPackage = false;
-      sysPackage_ = false;
-      return this;
-    }
-
-    /**
-     * Resets every field and the cached size. The setters leave cachedSize alone, so after a set,
-     * getCachedSize can return the size from before the change until getSerializedSize runs again.
-     */
-    public final UpPacket clear() {
-      clearSessionId();
-      clearSeq();
-      clearServiceName();
-      clearMethodName();
-      clearAppId();
-      clearBizPackage();
-      clearSysPackage();
-      cachedSize = -1;
-      return this;
-    }
-
-    /**
-     * serviceName and methodName are required; sessionId, seq, appId and sysPackage are optional.
-     * bizPackage is checked only when it is present.
-     */
-    public final boolean isInitialized() {
-      if (!hasServiceName) return false;
-      if (!hasMethodName) return false;
-      if (hasBizPackage()) {
-        if (!getBizPackage().isInitialized()) return false;
-      }
-      return true;
     }
 
     @Override
@@ -301,12 +230,6 @@ public final class ObjUpPacket {
       // The cast is needed because the inherited byte-array mergeFrom returns the base message
       // type.
       return (UpPacket) new UpPacket().mergeFrom(data);
-    }
-
-    public static UpPacket parseFrom(
-        com.google.protobuf.micro.CodedInputStreamMicro input)
-        throws java.io.IOException {
-      return new UpPacket().mergeFrom(input);
     }
   }
 }

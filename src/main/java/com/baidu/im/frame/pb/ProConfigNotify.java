@@ -20,8 +20,6 @@ public final class ProConfigNotify {
 	public static final class ConfigChangedNotify extends MessageMicro {
 
 		// required uint64 timestamp = 1;
-		public static final int TIMESTAMP_FIELD_NUMBER = 1;
-
 		private boolean hasTimestamp;
 		/**
 		 * 0 is only a placeholder. hasTimestamp tells a real zero apart from an unset value.
@@ -40,26 +38,6 @@ public final class ProConfigNotify {
 			hasTimestamp = true;
 			timestamp_ = value;
 			return this;
-		}
-
-		public ConfigChangedNotify clearTimestamp() {
-			hasTimestamp = false;
-			timestamp_ = 0L;
-			return this;
-		}
-
-		public final ConfigChangedNotify clear() {
-			clearTimestamp();
-			cachedSize = -1;
-			return this;
-		}
-
-		public final boolean isInitialized() {
-			// The message is incomplete until the required timestamp has been set.
-			if (!hasTimestamp) {
-				return false;
-			}
-			return true;
 		}
 
 		public void writeTo(CodedOutputStreamMicro output)
@@ -110,12 +88,6 @@ public final class ProConfigNotify {
 		public static ConfigChangedNotify parseFrom(byte[] input)
 				throws InvalidProtocolBufferMicroException {
 			return (ConfigChangedNotify) new ConfigChangedNotify().mergeFrom(input);
-		}
-
-		public static ConfigChangedNotify parseFrom(
-				CodedInputStreamMicro input)
-				throws java.io.IOException {
-			return new ConfigChangedNotify().mergeFrom(input);
 		}
 
 	}

@@ -2,7 +2,6 @@ package com.baidu.im.frame.pb;
 
 import com.google.protobuf.micro.CodedInputStreamMicro;
 import com.google.protobuf.micro.CodedOutputStreamMicro;
-import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 
 import java.io.IOException;
@@ -22,7 +21,6 @@ public final class ProHeartbeat {
      * State of one app in a heartbeat. appId is required; sessionId and background are optional.
      */
     public static final class HeartbeatInfo extends MessageMicro {
-        public static final int APPID_FIELD_NUMBER = 1;
         private boolean hasAppId;
         /**
          * uint32 is held in a Java int, so a wire value above 2147483647 reads back as negative.
@@ -43,13 +41,6 @@ public final class ProHeartbeat {
             return this;
         }
 
-        public HeartbeatInfo clearAppId() {
-            this.hasAppId = false;
-            this.appId_ = 0;
-            return this;
-        }
-
-        public static final int SESSIONID_FIELD_NUMBER = 2;
         private boolean hasSessionId;
         private String sessionId_ = "";
 
@@ -67,13 +58,6 @@ public final class ProHeartbeat {
             return this;
         }
 
-        public HeartbeatInfo clearSessionId() {
-            this.hasSessionId = false;
-            this.sessionId_ = "";
-            return this;
-        }
-
-        public static final int BACKGROUND_FIELD_NUMBER = 3;
         private boolean hasBackground;
         private boolean background_ = false;
 
@@ -89,26 +73,6 @@ public final class ProHeartbeat {
             this.hasBackground = true;
             this.background_ = value;
             return this;
-        }
-
-        public HeartbeatInfo clearBackground() {
-            this.hasBackground = false;
-            this.background_ = false;
-            return this;
-        }
-
-        public final HeartbeatInfo clear() {
-            clearAppId();
-            clearSessionId();
-            clearBackground();
-            this.cachedSize = -1;
-            return this;
-        }
-
-        public final boolean isInitialized() {
-            if (!this.hasAppId)
-                return false;
-            return true;
         }
 
         public void writeTo(CodedOutputStreamMicro output)
@@ -172,52 +136,20 @@ public final class ProHeartbeat {
                 }
             }
         }
-
-        public static HeartbeatInfo parseFrom(byte[] data)
-                throws InvalidProtocolBufferMicroException {
-            return (HeartbeatInfo) new HeartbeatInfo().mergeFrom(data);
-        }
-
-        public static HeartbeatInfo parseFrom(
-                CodedInputStreamMicro input)
-                throws IOException {
-            return new HeartbeatInfo()
-                    .mergeFrom(input);
-        }
     }
 
     /**
      * Heartbeat request: one info per app in field 1 and the optional channel key in field 2.
      */
     public static final class HeartbeatReq extends MessageMicro {
-        public static final int INFO_FIELD_NUMBER = 1;
         /**
          * Starts as the shared immutable empty list. addInfo swaps in an ArrayList on the first
-         * add, and clearInfo puts the empty list back.
+         * add.
          */
         private List<HeartbeatInfo> info_ = Collections.emptyList();
 
         public List<HeartbeatInfo> getInfoList() {
             return this.info_;
-        }
-
-        public int getInfoCount() {
-            return this.info_.size();
-        }
-
-        public HeartbeatInfo getInfo(int index) {
-            return this.info_.get(index);
-        }
-
-        /**
-         * Replaces an existing element only and never grows the list, so on an empty list it
-         * throws.
-         */
-        public HeartbeatReq setInfo(int index, HeartbeatInfo value) {
-            if (value == null)
-                throw new NullPointerException();
-            this.info_.set(index, value);
-            return this;
         }
 
         public HeartbeatReq addInfo(HeartbeatInfo value) {
@@ -229,12 +161,6 @@ public final class ProHeartbeat {
             return this;
         }
 
-        public HeartbeatReq clearInfo() {
-            this.info_ = Collections.emptyList();
-            return this;
-        }
-
-        public static final int CHANNELKEY_FIELD_NUMBER = 2;
         private boolean hasChannelKey;
         private String channelKey_ = "";
 
@@ -250,29 +176,6 @@ public final class ProHeartbeat {
             this.hasChannelKey = true;
             this.channelKey_ = value;
             return this;
-        }
-
-        public HeartbeatReq clearChannelKey() {
-            this.hasChannelKey = false;
-            this.channelKey_ = "";
-            return this;
-        }
-
-        public final HeartbeatReq clear() {
-            clearInfo();
-            clearChannelKey();
-            this.cachedSize = -1;
-            return this;
-        }
-
-        /**
-         * Valid only if every info is valid. An empty list is valid.
-         */
-        public final boolean isInitialized() {
-            for (HeartbeatInfo element : getInfoList())
-                if (!element.isInitialized())
-                    return false;
-            return true;
         }
 
         public void writeTo(CodedOutputStreamMicro output)
@@ -326,26 +229,13 @@ public final class ProHeartbeat {
                 }
             }
         }
-
-        public static HeartbeatReq parseFrom(byte[] data)
-                throws InvalidProtocolBufferMicroException {
-            return (HeartbeatReq) new HeartbeatReq().mergeFrom(data);
-        }
-
-        public static HeartbeatReq parseFrom(
-                CodedInputStreamMicro input)
-                throws IOException {
-            return new HeartbeatReq()
-                    .mergeFrom(input);
-        }
     }
 
     /**
      * Response with one optional unsigned 64-bit field, the server time. Nothing is required, so
-     * isInitialized is always true and an empty response is valid.
+     * an empty response is valid.
      */
     public static final class HeartbeatResp extends MessageMicro {
-        public static final int TIMESTAMP_FIELD_NUMBER = 1;
         private boolean hasTimestamp;
         private long timestamp_ = 0L;
 
@@ -361,22 +251,6 @@ public final class ProHeartbeat {
             this.hasTimestamp = true;
             this.timestamp_ = value;
             return this;
-        }
-
-        public HeartbeatResp clearTimestamp() {
-            this.hasTimestamp = false;
-            this.timestamp_ = 0L;
-            return this;
-        }
-
-        public final HeartbeatResp clear() {
-            clearTimestamp();
-            this.cachedSize = -1;
-            return this;
-        }
-
-        public final boolean isInitialized() {
-            return true;
         }
 
         public void writeTo(CodedOutputStreamMicro output)
@@ -421,18 +295,6 @@ public final class ProHeartbeat {
                         break;
                 }
             }
-        }
-
-        public static HeartbeatResp parseFrom(byte[] data)
-                throws InvalidProtocolBufferMicroException {
-            return (HeartbeatResp) new HeartbeatResp().mergeFrom(data);
-        }
-
-        public static HeartbeatResp parseFrom(
-                CodedInputStreamMicro input)
-                throws IOException {
-            return new HeartbeatResp()
-                    .mergeFrom(input);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.baidu.im.frame.pb;
 
 import com.google.protobuf.micro.CodedInputStreamMicro;
 import com.google.protobuf.micro.CodedOutputStreamMicro;
-import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 import com.google.protobuf.micro.MessageMicro;
 
 import java.io.IOException;
@@ -23,7 +22,6 @@ public final class ProQueryMsgs {
      * addMsgs.
      */
     public static final class QueryMsgsRsp extends MessageMicro {
-        public static final int MSGS_FIELD_NUMBER = 1;
         private List<ObjOneMsg.OneMsg> msgs_ = Collections.emptyList();
 
         public List<ObjOneMsg.OneMsg> getMsgsList() {
@@ -38,17 +36,6 @@ public final class ProQueryMsgs {
             return this.msgs_.get(index);
         }
 
-        /**
-         * Replaces an existing element only and never grows the list, so on an empty list it
-         * throws.
-         */
-        public QueryMsgsRsp setMsgs(int index, ObjOneMsg.OneMsg value) {
-            if (value == null)
-                throw new NullPointerException();
-            this.msgs_.set(index, value);
-            return this;
-        }
-
         public QueryMsgsRsp addMsgs(ObjOneMsg.OneMsg value) {
             if (value == null)
                 throw new NullPointerException();
@@ -56,27 +43,6 @@ public final class ProQueryMsgs {
                 this.msgs_ = new ArrayList<ObjOneMsg.OneMsg>();
             this.msgs_.add(value);
             return this;
-        }
-
-        public QueryMsgsRsp clearMsgs() {
-            this.msgs_ = Collections.emptyList();
-            return this;
-        }
-
-        public final QueryMsgsRsp clear() {
-            clearMsgs();
-            this.cachedSize = -1;
-            return this;
-        }
-
-        /**
-         * Valid only if every message is valid. An empty list is valid.
-         */
-        public final boolean isInitialized() {
-            for (ObjOneMsg.OneMsg element : getMsgsList())
-                if (!element.isInitialized())
-                    return false;
-            return true;
         }
 
         public void writeTo(CodedOutputStreamMicro output)
@@ -125,18 +91,6 @@ public final class ProQueryMsgs {
                         break;
                 }
             }
-        }
-
-        public static QueryMsgsRsp parseFrom(byte[] data)
-                throws InvalidProtocolBufferMicroException {
-            return (QueryMsgsRsp) new QueryMsgsRsp().mergeFrom(data);
-        }
-
-        public static QueryMsgsRsp parseFrom(
-                CodedInputStreamMicro input)
-                throws IOException {
-            return new QueryMsgsRsp()
-                    .mergeFrom(input);
         }
     }
 }

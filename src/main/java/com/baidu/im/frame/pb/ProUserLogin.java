@@ -17,13 +17,11 @@ public final class ProUserLogin {
 
     /**
      * Request with two optional strings: the account id (empty for a guest login) and its token.
-     * None is required, so isInitialized is always true and an empty request is valid.
+     * None is required, so an empty request is valid.
      */
     public static final class UserLoginReq extends MessageMicro {
-        public static final int ACCOUNTID_FIELD_NUMBER = 1;
         private boolean hasAccountId;
         private String accountId_ = "";
-        public static final int TOKEN_FIELD_NUMBER = 2;
         private boolean hasToken;
         private String token_ = "";
 
@@ -41,12 +39,6 @@ public final class ProUserLogin {
             return this;
         }
 
-        public UserLoginReq clearAccountId() {
-            this.hasAccountId = false;
-            this.accountId_ = "";
-            return this;
-        }
-
         public boolean hasToken() {
             return this.hasToken;
         }
@@ -59,27 +51,6 @@ public final class ProUserLogin {
             this.hasToken = true;
             this.token_ = value;
             return this;
-        }
-
-        public UserLoginReq clearToken() {
-            this.hasToken = false;
-            this.token_ = "";
-            return this;
-        }
-
-        /**
-         * Resetting cachedSize to -1 makes the next getCachedSize recompute instead of returning a
-         * size from before the clear.
-         */
-        public final UserLoginReq clear() {
-            clearAccountId();
-            clearToken();
-            this.cachedSize = -1;
-            return this;
-        }
-
-        public final boolean isInitialized() {
-            return true;
         }
 
         public void writeTo(CodedOutputStreamMicro output)
@@ -148,24 +119,15 @@ public final class ProUserLogin {
                 throws InvalidProtocolBufferMicroException {
             return (UserLoginReq) new UserLoginReq().mergeFrom(data);
         }
-
-        public static UserLoginReq parseFrom(
-                CodedInputStreamMicro input)
-                throws IOException {
-            return new UserLoginReq()
-                    .mergeFrom(input);
-        }
     }
 
     /**
-     * Response with the new session id in field 1 (required: isInitialized fails until
-     * setSessionId has been called) and the user's uid in field 2 as an unsigned 64-bit value.
+     * Response with the new session id in field 1 (required) and the user's uid in field 2 as an
+     * unsigned 64-bit value.
      */
     public static final class UserLoginRsp extends MessageMicro {
-        public static final int SESSIONID_FIELD_NUMBER = 1;
         private boolean hasSessionId;
         private String sessionId_ = "";
-        public static final int UID_FIELD_NUMBER = 2;
         private boolean hasUid;
         private long uid_ = 0L;
 
@@ -183,12 +145,6 @@ public final class ProUserLogin {
             return this;
         }
 
-        public UserLoginRsp clearSessionId() {
-            this.hasSessionId = false;
-            this.sessionId_ = "";
-            return this;
-        }
-
         public boolean hasUid() {
             return this.hasUid;
         }
@@ -201,25 +157,6 @@ public final class ProUserLogin {
             this.hasUid = true;
             this.uid_ = value;
             return this;
-        }
-
-        public UserLoginRsp clearUid() {
-            this.hasUid = false;
-            this.uid_ = 0L;
-            return this;
-        }
-
-        public final UserLoginRsp clear() {
-            clearSessionId();
-            clearUid();
-            this.cachedSize = -1;
-            return this;
-        }
-
-        public final boolean isInitialized() {
-            if (!this.hasSessionId)
-                return false;
-            return true;
         }
 
         public void writeTo(CodedOutputStreamMicro output)
@@ -279,13 +216,6 @@ public final class ProUserLogin {
         public static UserLoginRsp parseFrom(byte[] data)
                 throws InvalidProtocolBufferMicroException {
             return (UserLoginRsp) new UserLoginRsp().mergeFrom(data);
-        }
-
-        public static UserLoginRsp parseFrom(
-                CodedInputStreamMicro input)
-                throws IOException {
-            return new UserLoginRsp()
-                    .mergeFrom(input);
         }
     }
 }

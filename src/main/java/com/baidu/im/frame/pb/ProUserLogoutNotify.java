@@ -15,7 +15,6 @@ public final class ProUserLogoutNotify {
       MessageMicro {
 
     // optional string cause = 1;
-    public static final int CAUSE_FIELD_NUMBER = 1;
     private boolean hasCause;
     private String cause_ = "";
     public String getCause() { return cause_; }
@@ -24,21 +23,6 @@ public final class ProUserLogoutNotify {
       hasCause = true;
       cause_ = value;
       return this;
-    }
-    public LogoutNotify clearCause() {
-      hasCause = false;
-      cause_ = "";
-      return this;
-    }
-
-    public final LogoutNotify clear() {
-      clearCause();
-      cachedSize = -1;
-      return this;
-    }
-
-    public final boolean isInitialized() {
-      return true;
     }
 
     public void writeTo(CodedOutputStreamMicro output)
@@ -90,11 +74,6 @@ public final class ProUserLogoutNotify {
     public static LogoutNotify parseFrom(byte[] data)
         throws com.google.protobuf.micro.InvalidProtocolBufferMicroException {
       return (LogoutNotify) new LogoutNotify().mergeFrom(data);
-    }
-    public static LogoutNotify parseFrom(
-        com.google.protobuf.micro.CodedInputStreamMicro input)
-        throws java.io.IOException {
-      return new LogoutNotify().mergeFrom(input);
     }
 
   }

@@ -1,12 +1,9 @@
 package com.baidu.im.frame.utils;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * Text files in the SDK's files folder on external storage.
@@ -21,17 +18,8 @@ public class FileUtils {
         if (path == null || !new File(path).isFile()) {
             return null;
         }
-        try (InputStream in = new FileInputStream(path)) {
-            byte[] data = new byte[(int) new File(path).length()];
-            int read = 0;
-            while (read < data.length) {
-                int n = in.read(data, read, data.length - read);
-                if (n < 0) {
-                    break;
-                }
-                read += n;
-            }
-            return new String(data, 0, read, StandardCharsets.UTF_8);
+        try {
+            return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
         } catch (IOException e) {
             LogUtils.e("FileUtils", e);
             return null;
@@ -45,8 +33,8 @@ public class FileUtils {
         }
         File file = new File(path);
         file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(content.getBytes(StandardCharsets.UTF_8));
+        try {
+            Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
             return true;
         } catch (IOException e) {
             LogUtils.e("FileUtils", e);

@@ -47,7 +47,6 @@ public class InAppSdkTest {
         ImServer server = startSdk("start-key");
         String key = session().getChannelStore().getChannelKey();
         assertTrue(server.isChannelKeyIssued(key));
-        assertEquals(key, InAppSdk.getInstance().getConnector().getChannelKey());
         assertEquals(2, session().getStatus());
 
         // with an appId saved, a new registration from status 1 goes to 3
@@ -60,7 +59,7 @@ public class InAppSdkTest {
     }
 
     @Test
-    public void heartbeatTakesServerTimeAndTimesOutOnce() throws Exception {
+    public void heartbeatTakesServerTimeAndReportsEachFailureOnce() throws Exception {
         ImServer server = startSdk("heartbeat-key");
         server.setClockOffset(3600000);
         session().setConnectionLost(true);
@@ -69,20 +68,22 @@ public class InAppSdkTest {
         assertEquals(3600000, InAppSdk.getInstance().getTimeDelta(), 5000);
         assertNotEquals(0, PrefsManager.getInstance().getStore().getLong(PrefKey.lastHeartbeatTime));
 
+        // a heartbeat that cannot be sent reports SERVER_ERROR, and no timeout after it
+        InAppSdk.getInstance().getConnector().close();
+        final List<ResultCode> results = new ArrayList<ResultCode>();
+        HeartbeatTask task = new HeartbeatTask(PrefsManager.getInstance().getStore(), new ResultCallback() {
+            @Override
+            public void onResult(FrameEvent event) {
+                results.add(event.getResultCode());
+            }
+        }, null, false);
+        assertEquals(ResultCode.SERVER_ERROR, task.send().getResultCode());
+        idle(TimeoutTimer.TIMEOUT_MILLIS);
+        assertEquals(Arrays.asList(ResultCode.SERVER_ERROR), results);
+        assertTrue(InAppSdk.getInstance().getConnector().open());
+
         server.setSilent(true);
         try {
-            final List<ResultCode> results = new ArrayList<ResultCode>();
-            HeartbeatTask task = new HeartbeatTask(PrefsManager.getInstance().getStore(), new ResultCallback() {
-                @Override
-                public void onResult(FrameEvent event) {
-                    results.add(event.getResultCode());
-                }
-            }, null, false);
-            assertEquals(ResultCode.SUCCESS, task.send().getResultCode());
-            idle(TimeoutTimer.TIMEOUT_MILLIS);
-            idle(TimeoutTimer.TIMEOUT_MILLIS);
-            assertEquals(Arrays.asList(ResultCode.SEND_TIME_OUT), results);
-
             // the scheduled heartbeat that gets no answer marks the connection lost
             shadowOf(Looper.getMainLooper()).runToNextTask();
             await(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis()

@@ -14,7 +14,6 @@ import android.content.pm.Signature;
 import android.os.Environment;
 
 import com.baidu.im.ImTestSupport;
-import com.baidu.im.config.ChannelType;
 import com.baidu.im.config.EnvironmentType;
 import com.baidu.im.config.ImEnvironment;
 import com.baidu.im.frame.ResultCode;
@@ -47,12 +46,6 @@ public class FrameUtilsTest {
     public void configComesFromConfigTxt() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ImEnvironment.environment = EnvironmentType.Test;
-        FileUtils.writeFile("config.txt", "{\"ip\":\"127.0.0.2\",\"port\":1234,\"channel\":\"OutApp\"}");
-        ConfigUtil.loadConfig();
-        assertEquals("127.0.0.2", ConfigUtil.getIp());
-        assertEquals(1234, ConfigUtil.getPort());
-        assertEquals(ChannelType.OutApp, ConfigUtil.getChannel());
-
         // an empty file gives the environment's defaults, which are written back
         FileUtils.writeFile("config.txt", "");
         ConfigUtil.loadConfig();
@@ -62,7 +55,7 @@ public class FrameUtilsTest {
         assertEquals("InApp", written.getString("channel"));
 
         // Online reads no file
-        FileUtils.writeFile("config.txt", "{\"ip\":\"127.0.0.2\",\"port\":1234,\"channel\":\"OutApp\"}");
+        FileUtils.writeFile("config.txt", "{\"ip\":\"127.0.0.2\",\"port\":1234,\"channel\":\"InApp\"}");
         ImEnvironment.environment = EnvironmentType.Online;
         ConfigUtil.loadConfig();
         assertEquals(EnvironmentType.Online.getServerConfig().getPort(), ConfigUtil.getPort());

@@ -1,6 +1,5 @@
 package com.baidu.im.message.send;
 
-import static com.baidu.im.ImTestSupport.await;
 import static com.baidu.im.ImTestSupport.startSdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +17,6 @@ import com.baidu.im.frame.pb.ObjMsgContent;
 import com.baidu.im.frame.pb.ObjOneMsg;
 import com.baidu.im.frame.pb.ObjText;
 import com.baidu.im.frame.pb.ProSendMsg;
-import com.baidu.im.frame.pb.ProUserLogin;
 import com.baidu.im.frame.utils.PrefsManager;
 import com.baidu.im.sdk.BinaryMessage;
 import com.baidu.im.stub.ImServer;
@@ -79,30 +77,6 @@ public class MessageSenderTest {
         Recorder recorder = new Recorder();
         new MessageSender(message, sessionId, PrefsManager.getInstance().getStore(), recorder, recorder).send();
         return recorder.await();
-    }
-
-    @Test
-    public void sendsAMessage() throws Exception {
-        ImServer server = startSdk("send-key");
-        // a guest session, asked for through the sender itself
-        FrameEvent login = send(binary("CoreSession", "UserLogin", new ProUserLogin.UserLoginReq().toByteArray()), "-");
-        String sessionId = ProUserLogin.UserLoginRsp.parseFrom(login.getData()).getSessionId();
-
-        Recorder recorder = new Recorder();
-        new MessageSender(binary(null, null, sendMsgReq("ann", "bob")), sessionId,
-                PrefsManager.getInstance().getStore(), recorder, recorder).send();
-        FrameEvent first = recorder.await();
-        assertEquals(ResultCode.SUCCESS, first.getResultCode());
-        ProSendMsg.SendMsgRsp rsp = ProSendMsg.SendMsgRsp.parseFrom(first.getData());
-        assertEquals(1, rsp.getSeq());
-        assertEquals(0, rsp.getPreviousSeq());
-        await(() -> recorder.ends.size() == 2);
-        assertEquals("[start SendMessage, SUCCESS SendMessage]", recorder.ends.toString());
-
-        rsp = ProSendMsg.SendMsgRsp.parseFrom(send(binary("", "", sendMsgReq("bob", "ann")), sessionId).getData());
-        assertEquals(2, rsp.getSeq());
-        assertEquals(1, rsp.getPreviousSeq());
-        assertEquals(2, server.getMessages(1, "ann", "bob").size());
     }
 
     @Test

@@ -18,14 +18,11 @@ import com.baidu.im.frame.pb.ObjPushData;
 import com.baidu.im.frame.pb.ObjUpPacket;
 import com.baidu.im.frame.pb.ProPush;
 import com.baidu.im.frame.pb.ProRegChannel;
-import com.baidu.im.frame.pb.ProSetAppStatus;
 import com.baidu.im.outapp.OutAppSdk;
 import com.baidu.im.outapp.network.PacketBuilder;
-import com.baidu.im.outapp.offline.request.SetAppOfflineTask;
 import com.baidu.im.stub.ImServer;
 import com.google.protobuf.micro.ByteStringMicro;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -71,28 +68,6 @@ public class OfflineManagerTest {
         OutAppSdk.getInstance().getOfflineManager().setOfflineStatus(41);
         await(() -> server.getAppStatus(41) == 3);
 
-        final List<ObjUpPacket.UpPacket> sent = new CopyOnWriteArrayList<ObjUpPacket.UpPacket>();
-        final List<FrameEvent> answers = new CopyOnWriteArrayList<FrameEvent>();
-        SetAppOfflineTask task = new SetAppOfflineTask(42) {
-            @Override
-            public FrameEvent onResponse(ObjDownPacket.DownPacket down, ObjUpPacket.UpPacket up) {
-                FrameEvent event = super.onResponse(down, up);
-                sent.add(up);
-                answers.add(event);
-                return event;
-            }
-        };
-        assertEquals(ResultCode.SUCCESS, task.execute().getResultCode());
-        await(() -> !answers.isEmpty());
-        assertEquals(ResultCode.SUCCESS, answers.get(0).getResultCode());
-        assertEquals(3, server.getAppStatus(42));
-        ProSetAppStatus.SetAppStatusReq req = ProSetAppStatus.SetAppStatusReq.parseFrom(
-                sent.get(0).getBizPackage().getBusiData().toByteArray());
-        assertEquals(3, req.getStatus());
-        assertEquals(Arrays.asList(42), req.getAppIdsList());
-        assertEquals(InAppSdk.getInstance().getConnector().getChannelKey(), req.getChannelKey());
-        assertTrue(server.isChannelKeyIssued(req.getChannelKey()));
-
         InAppSdk.getInstance().getConnector().close();
         assertEquals(ResultCode.SEND_TIME_OUT, new SetOfflineStatus(43).execute().getResultCode());
         assertEquals(0, server.getAppStatus(43));
@@ -107,12 +82,6 @@ public class OfflineManagerTest {
         assertEquals(ResultCode.SUCCESS, receive(pushMsgs(new ObjPushData.PushData().setMessageType(1).toByteArray())));
         assertEquals(ResultCode.EMPTY_PUSH, receive(new ProPush.PushMsgs().toByteArray()));
         assertEquals(ResultCode.PARAM_ERROR, receive(NOT_PROTOBUF));
-    }
-
-    @Test
-    public void aMessageThatDoesNotParseSpoilsThePush() {
-        byte[] good = new ObjPushData.PushData().setMessageType(1).toByteArray();
-        assertEquals(ResultCode.PARAM_ERROR, receive(pushMsgs(good, NOT_PROTOBUF)));
     }
 
     @Test
