@@ -26,16 +26,16 @@ public class ChatSettingDBUtil extends BaseDBUtil {
                     Context context, String db) {
         if (null != context && null != db && db.length() > 0) {
             String key = db + "_" + "ChatSettingDBUtil";
-            instance = (ChatSettingDBUtil) dbUtilMap.get(key);
             synchronized (ChatSettingDBUtil.class) {
+                instance = (ChatSettingDBUtil) dbUtilMap.get(key);
                 if (null == instance) {
                     instance = new ChatSettingDBUtil(context, db);
                     dbUtilMap.put(key, instance);
                 } else {
                     dbHelper = (DBHelper) dbHelperMap.get(db);
                 }
+                return instance;
             }
-            return instance;
         } else {
             return null;
         }

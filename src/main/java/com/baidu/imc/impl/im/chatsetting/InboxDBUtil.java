@@ -39,16 +39,16 @@ public class InboxDBUtil extends BaseDBUtil{
 			return null;
 		}
 		String uniqueKey = userid + "_" + "IMInboxDBUtil";
-		instance = (InboxDBUtil)dbUtilMap.get(uniqueKey);
 		synchronized (InboxDBUtil.class) {
+			instance = (InboxDBUtil)dbUtilMap.get(uniqueKey);
 			if (null == instance) {
 				instance = new InboxDBUtil(context, userid);
 				dbUtilMap.put(uniqueKey, instance);
 			} else {
 				dbHelper = (DBHelper) dbHelperMap.get(userid);
 			}
+			return instance;
 		}
-		return instance;
 	}
 	
 	@Override

@@ -44,16 +44,16 @@ public class MessageDBUtil extends BaseDBUtil{
 		// for the same userid. On a cache hit, the inherited dbHelper is reset to the one stored
 		// for userid.
 		String uniqueKey = userid + "_" + "IMMessageDBUtil";
-		instance = (MessageDBUtil)dbUtilMap.get(uniqueKey);
 		synchronized (MessageDBUtil.class) {
+			instance = (MessageDBUtil)dbUtilMap.get(uniqueKey);
 			if (null == instance) {
 				instance = new MessageDBUtil(context, userid);
 				dbUtilMap.put(uniqueKey, instance);
 			} else {
 				dbHelper = (DBHelper) dbHelperMap.get(userid);
 			}
+			return instance;
 		}
-		return instance;
 	}
 	
 	@Override

@@ -97,6 +97,7 @@ public class HttpClientUtil {
             try {
                 response = client.execute(uri);
             } catch (Exception e) {
+                LogUtils.e("BossHttpClient", e);
             }
             count++;
         }

@@ -109,13 +109,17 @@ public class FileUtils {
             e.printStackTrace();
             copySucc = false;
         } finally {
-        	// Output is closed before input. A close error also marks the copy as failed.
+        	// Output is closed before input, and input is closed even when closing output fails. A close
+        	// error also marks the copy as failed.
         	try {
-        		if (os != null) {
-        			os.close();
-        		}
-        		if (is != null) {
-        			is.close();
+        		try {
+        			if (os != null) {
+        				os.close();
+        			}
+        		} finally {
+        			if (is != null) {
+        				is.close();
+        			}
         		}
 			} catch (IOException e) {
 				e.printStackTrace();
