@@ -16,6 +16,7 @@ import com.baidu.im.frame.FrameEvent;
 import com.baidu.im.frame.ResultCode;
 import com.baidu.im.frame.TimeoutTimer;
 import com.baidu.im.frame.callback.ResultCallback;
+import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.utils.PrefKey;
 import com.baidu.im.frame.utils.PrefsManager;
 import com.baidu.im.frame.utils.PrefsStore;
@@ -80,6 +81,9 @@ public class InAppSdkTest {
         assertEquals(ResultCode.SERVER_ERROR, task.send().getResultCode());
         idle(TimeoutTimer.TIMEOUT_MILLIS);
         assertEquals(Arrays.asList(ResultCode.SERVER_ERROR), results);
+        // an answer with a channel error carries no body, and is reported as that error
+        task.onResponse(new ObjDownPacket.DownPacket().setChannelCode(2), null);
+        assertEquals(Arrays.asList(ResultCode.SERVER_ERROR, ResultCode.CHANNEL_DISPATCH_ERROR), results);
         assertTrue(InAppSdk.getInstance().getConnector().open());
 
         server.setSilent(true);

@@ -113,9 +113,11 @@ public class HeartbeatTask
     ProHeartbeat.HeartbeatResp heartbeatResp = new ProHeartbeat.HeartbeatResp();
     try
     {
-      // The body is parsed whatever the result code; a parse failure is only logged, and the
-      // reported result still comes from the converter.
-      heartbeatResp.mergeFrom(downPacket.getBizPackage().getBizData().toByteArray());
+      // The body is parsed whatever the result code; a channel error comes with none. A parse
+      // failure is only logged, and the reported result still comes from the converter.
+      if (downPacket.getBizPackage() != null) {
+        heartbeatResp.mergeFrom(downPacket.getBizPackage().getBizData().toByteArray());
+      }
       if (heartbeatResp.hasTimestamp())
       {
         LogUtils.debug("rsp time is ture" + heartbeatResp.getTimestamp() + ":" + (heartbeatResp.getTimestamp() - System.currentTimeMillis()));
