@@ -38,7 +38,7 @@ public class LoginTask implements Task {
     @Override
     public FrameEvent start(IMessageCallback callback) {
         requests.add(hashCode(), this, callback);
-        new Thread(new CallbackRunnerAlt(this, callback)).start();
+        new Thread(new LoginRunner(this, callback)).start();
         return new FrameEvent(ResultCode.SUCCESS);
     }
 

@@ -12,11 +12,11 @@ import com.google.protobuf.micro.InvalidProtocolBufferMicroException;
 
 public class LogoutNotifyPacket extends com.baidu.im.frame.BaseTask {
 	private ByteStringMicro data;
-	private Connection requests;
+	private Connection connection;
 
-	public LogoutNotifyPacket(ByteStringMicro data,Connection requests) {
+	public LogoutNotifyPacket(ByteStringMicro data,Connection connection) {
 		this.data=data;
-		this.requests=requests;
+		this.connection=connection;
 	}
 	
 	@Override
@@ -30,7 +30,7 @@ public class LogoutNotifyPacket extends com.baidu.im.frame.BaseTask {
 		// three must use the same value.
 		register(hashCode());
 		// register the caller's callback under this processor's id
-		this.requests.addCallback(hashCode(), null, callback);
+		this.connection.addCallback(hashCode(), null, callback);
 		ProUserLogoutNotify.LogoutNotify logoutInfo=null;
 		if(null!=data)
 			try {

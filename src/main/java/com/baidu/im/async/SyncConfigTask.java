@@ -26,7 +26,7 @@ public class SyncConfigTask implements Task {
     @Override
     public FrameEvent start(IMessageCallback callback) {
         requests.add(hashCode(), this, callback);
-        new Thread(new CallbackRunner(this, callback)).start();
+        new Thread(new SyncConfigRunner(this, callback)).start();
         return new FrameEvent(ResultCode.SUCCESS);
     }
 

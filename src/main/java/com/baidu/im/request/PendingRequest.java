@@ -24,10 +24,10 @@ class PendingRequest {
     /**
      * 构造函数
      */
-    PendingRequest(RequestTable parent) {
+    PendingRequest(RequestTable owner) {
         // The owner is fixed for life. Task, callback and state start empty or 0 until the table
         // fills them.
-        this.owner = parent;
+        this.owner = owner;
         this.task = null;
         this.callback = null;
         this.state = 0;

@@ -19,8 +19,8 @@ public class OfflineManager {
     /**
      * Only the listener is stored; the service argument is ignored.
      */
-    public void setListener(OutAppService erv, OfflineMessageListener lr) {
-        listener = lr;
+    public void setListener(OutAppService service, OfflineMessageListener listener) {
+        this.listener = listener;
     };
 
     /**

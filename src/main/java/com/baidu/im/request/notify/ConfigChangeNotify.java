@@ -54,8 +54,7 @@ public class ConfigChangeNotify extends BaseTask {
         if ((payload == null) || (session == null)) {
              response = new FrameEvent(ResultCode.PARAM_ERROR);
         } else {
-            ConfigChangeChecker action = new ConfigChangeChecker(payload, session);
-            response = action.execute();
+            response = new ConfigChangeChecker(payload, session).execute();
             switch (response.getResultCode()) {
                 case SUCCESS:
                     // 处理成功

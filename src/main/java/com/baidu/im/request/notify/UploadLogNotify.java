@@ -52,8 +52,7 @@ public class UploadLogNotify extends BaseTask {
         if ((payload == null) || (session == null)) {
             response = new FrameEvent(ResultCode.PARAM_ERROR);
         } else {
-            UploadLogTask action = new UploadLogTask(payload);
-            response = action.execute();
+            response = new UploadLogTask(payload).execute();
             switch (response.getResultCode()) {
                 case SUCCESS:
                     // 上传日志通知处理成功。

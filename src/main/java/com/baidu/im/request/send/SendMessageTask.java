@@ -33,7 +33,7 @@ public class SendMessageTask implements Task {
     public FrameEvent start(IMessageCallback callback) {
         requests.add(hashCode(), this, callback);
         final String sessionId = InAppSdk.getInstance().getSessionContext().getSessionStore().getSessionId();
-        final ResultCallback result = new ResultCallback() {
+        final ResultCallback resultCallback = new ResultCallback() {
             @Override
             public void onResult(FrameEvent event) {
                 requests.complete(SendMessageTask.this.hashCode(), event);
@@ -42,7 +42,7 @@ public class SendMessageTask implements Task {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                new MessageSender(message, sessionId, session, result, null).send();
+                new MessageSender(message, sessionId, session, resultCallback, null).send();
             }
         }).start();
         return new FrameEvent(ResultCode.SUCCESS);

@@ -4,6 +4,8 @@ import com.baidu.im.frame.Action;
 import com.baidu.im.frame.PacketSender;
 import com.baidu.im.frame.inapp.InAppSession;
 import com.baidu.im.frame.ResultCode;
+import com.baidu.im.frame.pb.EnumAppStatus;
+import com.baidu.im.frame.pb.EnumPacketType;
 import com.baidu.im.frame.pb.ObjBizUpPackage;
 import com.baidu.im.frame.pb.ObjDownPacket;
 import com.baidu.im.frame.pb.ObjUpPacket;
@@ -46,12 +48,12 @@ public class SetAppOfflineTask implements Action, ResponseProcessor {
     public FrameEvent execute() {
         // 构造body
         ProSetAppStatus.SetAppStatusReq req = new ProSetAppStatus.SetAppStatusReq();
-        req.setStatus(3);
+        req.setStatus(EnumAppStatus.APP_OFFLINE);
         req.addAppIds(appId);
 
         // 构造biz package
         ObjBizUpPackage.BizUpPackage biz = new ObjBizUpPackage.BizUpPackage();
-        biz.setPacketType(1);
+        biz.setPacketType(EnumPacketType.REQUEST);
         // Must be set before the request is serialized on the next line, or the channel key is not
         // sent.
         req.setChannelKey(OutAppSdk.getInstance().getChannelKey());

@@ -54,10 +54,9 @@ public class ConfigChangeChecker implements
             // and local 100 leads to no update and a SUCCESS result.
             if (serverConfigTimestamp > localConfigTimestamp) {
                 // 服务器端配置比本地新，更新本地配置
-                ConfigUpdater updater = new ConfigUpdater(session);
                 // The updater's result is returned as is, so an update failure reaches the caller.
                 // The success log below is printed either way.
-                response = updater.update();
+                response = new ConfigUpdater(session).update();
                 LogUtils.debug("ConfigChangeNotify success");
                 return response;
             }
@@ -69,7 +68,7 @@ public class ConfigChangeChecker implements
         }
 
         LogUtils.debug("ConfigChangeNotify success");
-        return response = new FrameEvent(ResultCode.SUCCESS);
+        return new FrameEvent(ResultCode.SUCCESS);
     }
 
     @Override

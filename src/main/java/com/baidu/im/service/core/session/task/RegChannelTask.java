@@ -53,8 +53,8 @@ public class RegChannelTask
   public FrameEvent onResponse(ObjDownPacket.DownPacket downPacket, ObjUpPacket.UpPacket upPacket)
   {
     ResultCode resultCode = ResultConverter.convertDownPacket(getTaskName(), downPacket);
-    // The channel key is stored only when the converted code is 0.
-    if (resultCode.getCode() == 0)
+    // The channel key is stored only when the converted code is SUCCESS.
+    if (resultCode == ResultCode.SUCCESS)
     {
       try
       {

@@ -2,10 +2,10 @@ package com.baidu.im.async;
 
 import com.baidu.im.sdk.IMessageCallback;
 
-class CallbackRunner implements Runnable {
+class SyncConfigRunner implements Runnable {
 	private IMessageCallback callback = null;
 	private SyncConfigTask task;
-	public CallbackRunner(SyncConfigTask task, IMessageCallback callback) {
+	public SyncConfigRunner(SyncConfigTask task, IMessageCallback callback) {
 		this.task = task;
 		this.callback = callback;
 	}

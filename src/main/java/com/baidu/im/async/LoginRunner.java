@@ -2,10 +2,10 @@ package com.baidu.im.async;
 
 import com.baidu.im.sdk.IMessageCallback;
 
-class CallbackRunnerAlt implements Runnable {
+class LoginRunner implements Runnable {
 	private IMessageCallback callback = null;
 	private LoginTask task;
-	public CallbackRunnerAlt(LoginTask task, IMessageCallback callback) {
+	public LoginRunner(LoginTask task, IMessageCallback callback) {
 		this.task = task;
 		this.callback = callback;
 	}
