@@ -43,11 +43,8 @@ public interface SessionController {
 	public void resetSession();
 
 
-	/**
-	 * SessionManager stores these as session id, account id, token and uid.
-	 */
-	public void saveSession(String serviceTicket, String accountId,
-			String signature, long systemId);
+	public void saveSession(String sessionId, String accountId,
+			String token, long uid);
 
 
 	public void onReconnect();

@@ -4,7 +4,6 @@ import com.baidu.im.frame.ConnectionState;
 import com.baidu.im.frame.utils.LogUtils;
 import com.baidu.im.frame.utils.PrefKey;
 import com.baidu.im.frame.utils.PrefsStore;
-import com.baidu.im.sdk.IMessageCallback;
 
 /**
  * Keeps the session status as an int in PrefsStore. 4, 5 and 6 mean no session, guest and logged
@@ -55,7 +54,7 @@ public class SessionManager implements SessionController {
                     }
                 }).start();
             } else {
-                InAppSdk.getInstance().getConnector().setMessageCallback((IMessageCallback) null);
+                InAppSdk.getInstance().getConnector().setMessageCallback(null);
             }
         }
         // Listeners hear only real changes, and they hear them before the field is updated.

@@ -137,9 +137,9 @@ class SessionStore implements SessionInfo {
 
     // ==================================================
 
-    public void setToken(String value) {
-        this.token = value;
-        owner.storage.setString(PrefKey.token, value);
+    public void setToken(String token) {
+        this.token = token;
+        owner.storage.setString(PrefKey.token, token);
     }
 
 

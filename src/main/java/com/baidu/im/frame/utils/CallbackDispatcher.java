@@ -30,10 +30,10 @@ public class CallbackDispatcher {
      * Same order as dispatchFail. Only IMessageResultCallback receives the description and
      * payload; the other types get a bare onSuccess.
      */
-    public void dispatchSuccess(IMessageCallback callback, String success, byte[] payload) {
+    public void dispatchSuccess(IMessageCallback callback, String description, byte[] payload) {
         if (callback instanceof IMessageResultCallback) {
-            LogUtils.log( "callback onSuccess: description=" + success);
-            ((IMessageResultCallback) callback).onSuccess(success, payload);
+            LogUtils.log( "callback onSuccess: description=" + description);
+            ((IMessageResultCallback) callback).onSuccess(description, payload);
         } else if (callback instanceof ErrorOnlyCallback) {
             ((ErrorOnlyCallback)callback).onSuccess();
         } else if (callback instanceof EmptyCallback) {

@@ -21,10 +21,6 @@ public class PrefsStore {
 
     private Context context = null;
 
-    private Context asContext(Context context) {
-        return context;
-    }
-
     /**
      * A null context leaves every store unset. Each store is opened at most once, so later calls
      * never replace it. With a null prefsName, the PrefKey getters return defaults and the setters
@@ -40,7 +36,7 @@ public class PrefsStore {
                     Context.MODE_PRIVATE + Context.MODE_MULTI_PROCESS);
         }
         if (seqPrefs == null) {
-            seqPrefs = asContext(context).getSharedPreferences("seq",
+            seqPrefs = context.getSharedPreferences("seq",
                     Context.MODE_PRIVATE + Context.MODE_MULTI_PROCESS);
         }
 

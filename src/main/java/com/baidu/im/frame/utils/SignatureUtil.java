@@ -31,8 +31,7 @@ public class SignatureUtil {
         }
         String packageName = context.getPackageName();
         try {
-            String sb = getFormattedSignature(context, packageName);
-            return sb + ";" + packageName;
+            return getFormattedSignature(context, packageName) + ";" + packageName;
         } catch (RuntimeException e) {
             LogUtils.e("SignatureUtil", e);
             return ";" + packageName;
@@ -106,8 +105,7 @@ public class SignatureUtil {
         if (bytes != null) {
             final char[] lookup = {'0', '1', '2', '3', '4', '5', '6', '7',
                     '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
-            int len = bytes.length;
-            StringBuilder hex = new StringBuilder(len * 2);
+            StringBuilder hex = new StringBuilder(bytes.length * 2);
             for (int i = 0; i < bytes.length; i++) {
                 // The masks drop sign extension, so byte -81 (0xAF) yields "AF": high nibble
                 // first, then low.
