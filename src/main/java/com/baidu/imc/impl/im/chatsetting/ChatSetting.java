@@ -1,5 +1,6 @@
 package com.baidu.imc.impl.im.chatsetting;
 
+import com.baidu.im.frame.pb.EnumChatType;
 import com.baidu.im.frame.pb.ProChatSetting;
 import com.baidu.imc.impl.im.message.OneMsgConverter;
 import com.baidu.imc.type.AddresseeType;
@@ -87,7 +88,7 @@ public class ChatSetting {
         ProChatSetting.ChatSetting setting = new ProChatSetting.ChatSetting();
         setting.setTargetID(this.getTargetID());
         setting.setChatType(
-                        OneMsgConverter.enumChatTypeOf(this.getAddresseeType(), 1));
+                        OneMsgConverter.enumChatTypeOf(this.getAddresseeType(), EnumChatType.CHAT_P2P));
         setting.setLastUpdate(this.getLastUpdate());
         setting.setReceiveMode(toProtoReceiveMode(this.getReceiveMode()));
 
@@ -102,13 +103,13 @@ public class ChatSetting {
     public static int toProtoReceiveMode(NotificationType mode) {
         switch (mode) {
             case RECEIVE_NOTIFICATION:
-                return 1;
+                return ProChatSetting.RECEIVE_NOTIFICATION;
             case RECEIVE_MESSAGE_ONLY:
-                return 2;
+                return ProChatSetting.RECEIVE_MESSAGE_ONLY;
             case BLOCK_MESSAGE:
-                return 3;
+                return ProChatSetting.BLOCK_MESSAGE;
             default:
-                return 1;
+                return ProChatSetting.RECEIVE_NOTIFICATION;
         }
     }
 
@@ -118,11 +119,11 @@ public class ChatSetting {
      */
     public static NotificationType fromProtoReceiveMode(int mode) {
         switch (mode) {
-            case 1:
+            case ProChatSetting.RECEIVE_NOTIFICATION:
                 return NotificationType.RECEIVE_NOTIFICATION;
-            case 2:
+            case ProChatSetting.RECEIVE_MESSAGE_ONLY:
                 return NotificationType.RECEIVE_MESSAGE_ONLY;
-            case 3:
+            case ProChatSetting.BLOCK_MESSAGE:
                 return NotificationType.BLOCK_MESSAGE;
             default:
                 return NotificationType.RECEIVE_NOTIFICATION;

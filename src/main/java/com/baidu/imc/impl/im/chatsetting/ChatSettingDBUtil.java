@@ -32,7 +32,7 @@ public class ChatSettingDBUtil extends BaseDBUtil {
                     instance = new ChatSettingDBUtil(context, db);
                     dbUtilMap.put(key, instance);
                 } else {
-                    dbHelper = (DBHelper) dbHelperMap.get(db);
+                    dbHelper = dbHelperMap.get(db);
                 }
                 return instance;
             }
@@ -124,9 +124,8 @@ public class ChatSettingDBUtil extends BaseDBUtil {
                             value.getAddresseeType() + "", value.getTargetID()
             });
             if (setting != null) {
-                // True when the receive mode is unchanged, despite the name.
-                boolean change = value.getReceiveMode() == setting.getReceiveMode();
-                if (update(value, "_id", setting.getChatId()) && !change) {
+                boolean modeUnchanged = value.getReceiveMode() == setting.getReceiveMode();
+                if (update(value, "_id", setting.getChatId()) && !modeUnchanged) {
                     newcount++;
                 }
             } else {

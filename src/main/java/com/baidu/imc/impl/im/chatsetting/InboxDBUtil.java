@@ -45,7 +45,7 @@ public class InboxDBUtil extends BaseDBUtil{
 				instance = new InboxDBUtil(context, userid);
 				dbUtilMap.put(uniqueKey, instance);
 			} else {
-				dbHelper = (DBHelper) dbHelperMap.get(userid);
+				dbHelper = dbHelperMap.get(userid);
 			}
 			return instance;
 		}
@@ -144,10 +144,9 @@ public class InboxDBUtil extends BaseDBUtil{
 			return null;
 		}
 		// Ineffective rows are not filtered out, so a deleted entry is still returned.
-		IMInboxEntryImpl entry = (IMInboxEntryImpl) queryFirst(
+		return (IMInboxEntryImpl) queryFirst(
 				"addresseeType= ? and addresseeID=?",
 				new String[] { addresseeType.name(), addresseeID });
-		return entry;
 	}
 	
 	/**

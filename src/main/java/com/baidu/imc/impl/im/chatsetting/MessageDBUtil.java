@@ -50,7 +50,7 @@ public class MessageDBUtil extends BaseDBUtil{
 				instance = new MessageDBUtil(context, userid);
 				dbUtilMap.put(uniqueKey, instance);
 			} else {
-				dbHelper = (DBHelper) dbHelperMap.get(userid);
+				dbHelper = dbHelperMap.get(userid);
 			}
 			return instance;
 		}
@@ -320,9 +320,8 @@ public class MessageDBUtil extends BaseDBUtil{
 					Long.toString(messageId), Integer.toString(0) };
 		}
 		
-		BDHiIMMessage result = (BDHiIMMessage) queryFirst(whereClause,
+		return (BDHiIMMessage) queryFirst(whereClause,
 				whereArgs);
-		return result;
 	}
 	
 	/**
@@ -341,9 +340,8 @@ public class MessageDBUtil extends BaseDBUtil{
 		whereClause = "_id=? and ineffective=?";
 		whereArgs = new String[] { Long.toString(messageId), Integer.toString(0) };
 
-		BDHiIMMessage result = (BDHiIMMessage) queryFirst(whereClause,
+		return (BDHiIMMessage) queryFirst(whereClause,
 				whereArgs);
-		return result;
 	}
 
 	/**
@@ -368,9 +366,8 @@ public class MessageDBUtil extends BaseDBUtil{
 		}
 		String orderByStr = "msgServerTime desc";
 		String limitStr = " 1";
-		BDHiIMMessage result = (BDHiIMMessage) queryFirst(
+		return (BDHiIMMessage) queryFirst(
 				whereClause, whereArgs, orderByStr, limitStr);
-		return result;
 	}
 
 	/**
@@ -391,9 +388,8 @@ public class MessageDBUtil extends BaseDBUtil{
 					Integer.toString(0) };
 		}
 		String orderByStr = "msgServerTime desc";
-		BDHiIMMessage result = (BDHiIMMessage) queryFirst(
+		return (BDHiIMMessage) queryFirst(
 				whereClause, whereArgs, orderByStr);
-		return result;
 	}
 	
 	/**
@@ -408,9 +404,9 @@ public class MessageDBUtil extends BaseDBUtil{
 			// A nonzero messageID is taken as an existing row and updated by row id. The id is
 			// returned, or -1 if the update fails.
 			if(0 != newMessage.getMessageID()){
-				boolean rlst = updateEntity(newMessage,
+				boolean updated = updateEntity(newMessage,
 						newMessage.getMessageID());
-				return rlst == true ? newMessage.getMessageID() : -1;
+				return updated ? newMessage.getMessageID() : -1;
 			}
 			
 			// Otherwise a message is identified by addressee type and ID, sender and client
@@ -424,14 +420,13 @@ public class MessageDBUtil extends BaseDBUtil{
 					whereClause, whereArgs);
 			if (oldMessage == null) {
 				// The new row id is returned but not stored on newMessage, unlike insertMessage.
-				long insertRecordID = insert(newMessage);
-				return insertRecordID;
+				return insert(newMessage);
 			} else {
 				// Keeps the stored ineffective flag, so saving a message the user deleted again
 				// does not bring it back.
 				newMessage.setIneffective(oldMessage.isIneffective());
-				boolean rlst = updateEntity(newMessage, oldMessage.getMessageID());
-				return rlst == true ? oldMessage.getMessageID() : -1;
+				boolean updated = updateEntity(newMessage, oldMessage.getMessageID());
+				return updated ? oldMessage.getMessageID() : -1;
 			}
 				
 		}

@@ -16,7 +16,6 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpPut;
-import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.entity.InputStreamEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -44,8 +43,8 @@ public class HttpClientUtil {
         if (headers != null) {
             Iterator<String> iterator = headers.keySet().iterator();
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
-                ((HttpRequestBase) uri).setHeader(key,
+                String key = iterator.next();
+                uri.setHeader(key,
                                 headers.get(key));
             }
         }
@@ -61,10 +60,7 @@ public class HttpClientUtil {
             List<NameValuePair> pairs = new ArrayList<>();
             for (Entry<String, String> entry : params
                             .entrySet()) {
-                BasicNameValuePair pair =
-                                new BasicNameValuePair(entry.getKey(),
-                                                entry.getValue());
-                pairs.add(pair);
+                pairs.add(new BasicNameValuePair(entry.getKey(), entry.getValue()));
             }
             try {
                 entity =

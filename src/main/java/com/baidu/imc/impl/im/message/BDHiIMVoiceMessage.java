@@ -1,7 +1,6 @@
 package com.baidu.imc.impl.im.message;
 
 import com.baidu.imc.IMPlusSDK;
-import com.baidu.imc.impl.im.resource.IMInboxImpl;
 import com.baidu.imc.impl.im.message.content.PlayedChangedListener;
 import com.baidu.imc.impl.im.message.content.PlayedChangedReporter;
 import com.baidu.imc.message.IMVoiceMessage;
@@ -48,8 +47,7 @@ public class BDHiIMVoiceMessage extends BDHiIMFileMessage implements PlayedChang
         OneMsgConverter.markVoicePlayedToIMMessage(this, ".", source.isPlayed());
         if (first) {
             // let the inbox update this message
-            ((IMInboxImpl) (IMPlusSDK
-                    .getImpClient().getIMInbox())).updateMessage(this);
+            IMPlusSDK.getImpClient().getIMInbox().updateMessage(this);
         }
     }
 }

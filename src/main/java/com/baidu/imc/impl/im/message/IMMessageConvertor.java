@@ -28,7 +28,7 @@ public class IMMessageConvertor {
    
     private static void convertCommonInfo(AddresseeType addresseeType,
             String addresseeID, String addresserID,
-            BDHiIMMessage bmsg, Message imc) {
+            BDHiIMMessage bmsg, Message msg) {
         if (null != bmsg) {
             bmsg.setAddresseeID(addresseeID);
             bmsg.setAddresseeType(addresseeType);
@@ -43,8 +43,7 @@ public class IMMessageConvertor {
 
             // Each call assigns a new client id, so converting the same message twice changes its
             // id.
-            long clientId = MessageIdGenerator.getInstance().nextClientMessageId();
-            bmsg.setClientMessageID(clientId);
+            bmsg.setClientMessageID(MessageIdGenerator.getInstance().nextClientMessageId());
         }
 
     }

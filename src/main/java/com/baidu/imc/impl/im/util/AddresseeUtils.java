@@ -2,6 +2,7 @@ package com.baidu.imc.impl.im.util;
 
 import android.text.TextUtils;
 
+import com.baidu.im.frame.pb.EnumChatType;
 import com.baidu.imc.impl.im.message.IMInboxEntryImpl;
 import com.baidu.imc.type.AddresseeType;
 
@@ -57,15 +58,15 @@ public class AddresseeUtils {
      * any other value returns false.
      */
     public static boolean fillAddresseeFromKey(IMInboxEntryImpl inboxEntry,
-    		int addresseeType, String ownId, String conversationKey)
+    		int chatType, String ownId, String conversationKey)
     {
     	if (inboxEntry == null || TextUtils.isEmpty(conversationKey)
     			|| TextUtils.isEmpty(ownId)) {
     		return false;
     	}
 
-    	switch (addresseeType) {
-    	case 1: {
+    	switch (chatType) {
+    	case EnumChatType.CHAT_P2P: {
     		// The type is set before the key is validated, so the entry may already be modified
     		// when this returns false.
     		inboxEntry.setAddresseeType(AddresseeType.USER);
@@ -85,14 +86,14 @@ public class AddresseeUtils {
     		}
     		return true;
     	}
-    	case 2:
+    	case EnumChatType.CHAT_P2G:
     	{
     		inboxEntry.setAddresseeType(AddresseeType.GROUP);
 			inboxEntry.setAddresseeID(conversationKey);
 			inboxEntry.setAddresseeName(conversationKey);
 			return true;
     	}
-    	case 3: {
+    	case EnumChatType.CHAT_PA: {
     		inboxEntry.setAddresseeType(AddresseeType.SERVICE);
     		String[] userIds = conversationKey.split(":");
     		if (null == userIds || userIds.length != 2) {

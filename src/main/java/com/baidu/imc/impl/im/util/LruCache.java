@@ -15,10 +15,10 @@ public class LruCache<K, V> {
 		maxSize = capacity;
 		// Sized so the table never rehashes before eviction starts: capacity 500 gives ceil(500 /
 		// 0.75) + 1 = 668 buckets.
-		int capacity1 = (int) Math.ceil(capacity / (float) 0.75) + 1;
+		int initialCapacity = (int) Math.ceil(capacity / 0.75f) + 1;
 		// Access order is on, so the entry dropped on overflow is the least recently accessed one,
 		// not simply the oldest inserted.
-		cache = new BoundedLinkedHashMap(this, capacity1, 0.75f, true);
+		cache = new BoundedLinkedHashMap(this, initialCapacity, 0.75f, true);
 	}
 
 	protected synchronized void put(K key, V value) {

@@ -12,7 +12,7 @@ public class MessageDeduplicator {
 	}
 
 	public boolean isDuplicateAndRecord(String hint, String id1, String id2,
-			long timeInMill, Object obj) {
+			long timeInMill, Object value) {
 		// Invalid input is reported as a duplicate, so callers drop it.
 		if (TextUtils.isEmpty(hint) || TextUtils.isEmpty(id1) || TextUtils.isEmpty(id2)
 				|| timeInMill <= -1)
@@ -31,7 +31,7 @@ public class MessageDeduplicator {
 		}
 		boolean duplicated = seenMessages.containsKey(key);
 		if (!duplicated) {
-			seenMessages.put(key, obj);
+			seenMessages.put(key, value);
 		}
 		return duplicated;
 	}

@@ -34,19 +34,19 @@ public class QueryMsgsResponse extends BaseResponse
 			rsp.mergeFrom(data);
 			
 			messages = new MessageList();
-			// A seq of 0 means no previous message yet, so the first message becomes the baseline
-			// and goes ascending.
-			long seq = 0L;
+			// A previousSeq of 0 means no previous message yet, so the first message becomes the
+			// baseline and goes ascending.
+			long previousSeq = 0L;
 			for (int i = 0; i < rsp.getMsgsCount(); i++)
 			{
 				BDHiIMMessage msg = OneMsgConverter.convertServerMsg(rsp
 						.getMsgs(i));
-				long sgSeq = msg.getMsgSeq();
-				if(0L == seq){
-					seq = sgSeq;
+				long msgSeq = msg.getMsgSeq();
+				if(0L == previousSeq){
+					previousSeq = msgSeq;
 				}
 				// compared with the previous message's sequence
-				if (sgSeq < seq)
+				if (msgSeq < previousSeq)
 				{
 					messages.addDescending(msg);
 				}
@@ -54,7 +54,7 @@ public class QueryMsgsResponse extends BaseResponse
 				{
 					messages.addAscending(msg);
 				}
-				seq = sgSeq;
+				previousSeq = msgSeq;
 			}
 
 			messages.setTotalCount(rsp.getMsgsCount());
