@@ -196,7 +196,7 @@ public final class ObjTagItem {
             if ((this.bitField0_ & 1) == 1) {
                 // For an enum number below 128 this is 2 bytes (tag plus one varint byte). With
                 // itemID "abc" the total is 2 + (1 + 1 + 3) = 7 bytes, plus any unknown fields.
-                size = CodedOutputStream.computeEnumSize(1, this.tagType_.getNumber()) + 0;
+                size = CodedOutputStream.computeEnumSize(1, this.tagType_.getNumber());
             } else {
                 size = 0;
             }
@@ -244,16 +244,16 @@ public final class ObjTagItem {
          * getItemIDBytes.
          */
         public String getItemID() {
-            Object obj = this.itemID_;
-            if (obj instanceof String) {
-                return (String) obj;
+            Object ref = this.itemID_;
+            if (ref instanceof String) {
+                return (String) ref;
             }
-            ByteString byteString = (ByteString) obj;
-            String stringUtf8 = byteString.toStringUtf8();
-            if (byteString.isValidUtf8()) {
-                this.itemID_ = stringUtf8;
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.itemID_ = s;
             }
-            return stringUtf8;
+            return s;
         }
 
         /**
@@ -261,49 +261,49 @@ public final class ObjTagItem {
          * re-encode.
          */
         public ByteString getItemIDBytes() {
-            Object obj = this.itemID_;
-            if (obj instanceof String) {
-                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-                this.itemID_ = copyFromUtf8;
-                return copyFromUtf8;
+            Object ref = this.itemID_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                this.itemID_ = b;
+                return b;
             }
-            return (ByteString) obj;
+            return (ByteString) ref;
         }
 
         private TagItem(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
             initFields();
-            ByteString.Output newOutput = ByteString.newOutput();
-            CodedOutputStream newInstance = CodedOutputStream.newInstance(newOutput);
+            ByteString.Output unknownFieldOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldCodedOutput = CodedOutputStream.newInstance(unknownFieldOutput);
             boolean done = false;
             try {
                 while (!done) {
-                    int readTag = codedInputStream.readTag();
+                    int tag = codedInputStream.readTag();
                     // Tag 0 marks the end of the input.
-                    if (readTag == 0) {
+                    if (tag == 0) {
                         done = true;
-                    } else if (readTag == 8) {
-                        int readEnum = codedInputStream.readEnum();
-                        EnumTagType.ETagType valueOf = EnumTagType.ETagType.valueOf(readEnum);
+                    } else if (tag == 8) {
+                        int rawValue = codedInputStream.readEnum();
+                        EnumTagType.ETagType value = EnumTagType.ETagType.valueOf(rawValue);
                         // The has-bit for tagType stays clear here, so tagType_ keeps TAG_USER and
                         // isInitialized reports false unless a known value arrives later in the
                         // stream.
-                        if (valueOf == null) {
+                        if (value == null) {
                             // unknown enum value is kept as an unknown field
-                            newInstance.writeRawVarint32(readTag);
-                            newInstance.writeRawVarint32(readEnum);
+                            unknownFieldCodedOutput.writeRawVarint32(tag);
+                            unknownFieldCodedOutput.writeRawVarint32(rawValue);
                         } else {
                             this.bitField0_ |= 1;
-                            this.tagType_ = valueOf;
+                            this.tagType_ = value;
                         }
-                    } else if (readTag == 18) {
-                        ByteString readBytes = codedInputStream.readBytes();
+                    } else if (tag == 18) {
+                        ByteString bytes = codedInputStream.readBytes();
                         this.bitField0_ |= 2;
                         // The raw bytes are stored without UTF-8 checking; decoding is deferred to
                         // getItemID.
-                        this.itemID_ = readBytes;
-                    } else if (!parseUnknownField(codedInputStream, newInstance, extensionRegistryLite, readTag)) {
+                        this.itemID_ = bytes;
+                    } else if (!parseUnknownField(codedInputStream, unknownFieldCodedOutput, extensionRegistryLite, tag)) {
                         done = true;
                     }
                 }
@@ -318,10 +318,10 @@ public final class ObjTagItem {
                 // parse failure, so this runs in nested finally blocks.
                 try {
                     // The stream writes into an in-memory buffer, so a flush failure is ignored.
-                    newInstance.flush();
+                    unknownFieldCodedOutput.flush();
                 } catch (IOException ignored) {
                 } finally {
-                    this.unknownFields = newOutput.toByteString();
+                    this.unknownFields = unknownFieldOutput.toByteString();
                 }
                 makeExtensionsImmutable();
             }
@@ -366,26 +366,26 @@ public final class ObjTagItem {
              * message.
              */
             public TagItem build() {
-                TagItem buildPartial = buildPartial();
-                if (buildPartial.isInitialized()) {
-                    return buildPartial;
+                TagItem result = buildPartial();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw newUninitializedMessageException(buildPartial);
+                throw newUninitializedMessageException(result);
             }
 
             public TagItem buildPartial() {
-                TagItem tagItem = new TagItem(this);
+                TagItem result = new TagItem(this);
                 int fromBits = this.bitField0_;
                 // Values are copied whatever the bits say; only the copied bits decide what counts
                 // as present and what gets serialized.
                 int toBits = (fromBits & 1) != 1 ? 0 : 1;
-                tagItem.tagType_ = this.tagType_;
+                result.tagType_ = this.tagType_;
                 if ((fromBits & 2) == 2) {
                     toBits |= 2;
                 }
-                tagItem.itemID_ = this.itemID_;
-                tagItem.bitField0_ = toBits;
-                return tagItem;
+                result.itemID_ = this.itemID_;
+                result.bitField0_ = toBits;
+                return result;
             }
 
             public boolean hasTagType() {
@@ -400,10 +400,10 @@ public final class ObjTagItem {
              * Null is rejected with NullPointerException rather than clearing the field; use
              * clearTagType for that.
              */
-            public Builder setTagType(EnumTagType.ETagType eTagType) {
-                if (eTagType != null) {
+            public Builder setTagType(EnumTagType.ETagType value) {
+                if (value != null) {
                     this.bitField0_ |= 1;
-                    this.tagType_ = eTagType;
+                    this.tagType_ = value;
                     return this;
                 }
                 throw new NullPointerException();
@@ -420,35 +420,35 @@ public final class ObjTagItem {
             }
 
             public String getItemID() {
-                Object obj = this.itemID_;
-                if (obj instanceof String) {
-                    return (String) obj;
+                Object ref = this.itemID_;
+                if (ref instanceof String) {
+                    return (String) ref;
                 }
-                ByteString byteString = (ByteString) obj;
-                String stringUtf8 = byteString.toStringUtf8();
-                if (byteString.isValidUtf8()) {
-                    this.itemID_ = stringUtf8;
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.itemID_ = s;
                 }
-                return stringUtf8;
+                return s;
             }
 
             public ByteString getItemIDBytes() {
-                Object obj = this.itemID_;
-                if (obj instanceof String) {
-                    ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-                    this.itemID_ = copyFromUtf8;
-                    return copyFromUtf8;
+                Object ref = this.itemID_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.itemID_ = b;
+                    return b;
                 }
-                return (ByteString) obj;
+                return (ByteString) ref;
             }
 
             /**
              * Null is rejected; use clearItemID to unset the field.
              */
-            public Builder setItemID(String str) {
-                if (str != null) {
+            public Builder setItemID(String value) {
+                if (value != null) {
                     this.bitField0_ |= 2;
-                    this.itemID_ = str;
+                    this.itemID_ = value;
                     return this;
                 }
                 throw new NullPointerException();
@@ -461,10 +461,10 @@ public final class ObjTagItem {
                 return this;
             }
 
-            public Builder setItemIDBytes(ByteString byteString) {
-                if (byteString != null) {
+            public Builder setItemIDBytes(ByteString value) {
+                if (value != null) {
                     this.bitField0_ |= 2;
-                    this.itemID_ = byteString;
+                    this.itemID_ = value;
                     return this;
                 }
                 throw new NullPointerException();
@@ -500,7 +500,7 @@ public final class ObjTagItem {
             public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 TagItem tagItem = null;
                 try {
-                    tagItem = (TagItem) TagItem.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    tagItem = TagItem.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     tagItem = (TagItem) e.getUnfinishedMessage();
                     throw e;

@@ -49,7 +49,7 @@ public final class ProAppLogin {
 			defaultInstance.initFields();
 		}
 
-		private AppLoginReq(boolean paramBoolean) {
+		private AppLoginReq(boolean noInit) {
 			this.unknownFields = ByteString.EMPTY;
 		}
 
@@ -74,15 +74,14 @@ public final class ProAppLogin {
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			initFields();
-			int i = 0;
+			boolean done = false;
 			ByteString.Output unknownFieldOutput = ByteString.newOutput();
 
 			CodedOutputStream unknownFieldCodedOutput = CodedOutputStream
 					.newInstance(unknownFieldOutput);
 			try {
-				// A nonzero i ends the loop. The switch sets it on tag 0 or when parseUnknownField
-				// reports an end-group tag.
-				while (i == 0) {
+				// The switch sets done on tag 0 or when parseUnknownField reports an end-group tag.
+				while (!done) {
 					int tag = input.readTag();
 					switch (tag) {
 					// parseUnknownField returns false only on an end-group tag. That ends this
@@ -91,11 +90,11 @@ public final class ProAppLogin {
 						if (parseUnknownField(input, unknownFieldCodedOutput,
 								extensionRegistry, tag))
 							break;
-						i = 1;
+						done = true;
 						break;
 					// readTag returns 0 at the end of the input.
 					case 0:
-						i = 1;
+						done = true;
 						break;
 					// Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 = 10.
 					// The raw bytes are stored, and decoding to a String is left to getChannelKey.
@@ -226,55 +225,54 @@ public final class ProAppLogin {
 
 		public static AppLoginReq parseFrom(ByteString data)
 				throws InvalidProtocolBufferException {
-			return ((AppLoginReq) PARSER.parseFrom(data));
+			return PARSER.parseFrom(data);
 		}
 
 		public static AppLoginReq parseFrom(ByteString data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return ((AppLoginReq) PARSER.parseFrom(data, extensionRegistry));
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static AppLoginReq parseFrom(byte[] data)
 				throws InvalidProtocolBufferException {
-			return ((AppLoginReq) PARSER.parseFrom(data));
+			return PARSER.parseFrom(data);
 		}
 
 		public static AppLoginReq parseFrom(byte[] data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return ((AppLoginReq) PARSER.parseFrom(data, extensionRegistry));
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static AppLoginReq parseFrom(InputStream input)
 				throws IOException {
-			return ((AppLoginReq) PARSER.parseFrom(input));
+			return PARSER.parseFrom(input);
 		}
 
 		public static AppLoginReq parseFrom(InputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((AppLoginReq) PARSER.parseFrom(input, extensionRegistry));
+			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static AppLoginReq parseDelimitedFrom(InputStream input)
 				throws IOException {
-			return ((AppLoginReq) PARSER.parseDelimitedFrom(input));
+			return PARSER.parseDelimitedFrom(input);
 		}
 
 		public static AppLoginReq parseDelimitedFrom(InputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((AppLoginReq) PARSER
-					.parseDelimitedFrom(input, extensionRegistry));
+			return PARSER.parseDelimitedFrom(input, extensionRegistry);
 		}
 
 		public static AppLoginReq parseFrom(CodedInputStream input)
 				throws IOException {
-			return ((AppLoginReq) PARSER.parseFrom(input));
+			return PARSER.parseFrom(input);
 		}
 
 		public static AppLoginReq parseFrom(CodedInputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((AppLoginReq) PARSER.parseFrom(input, extensionRegistry));
+			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static Builder newBuilder() {
@@ -398,7 +396,7 @@ public final class ProAppLogin {
 					throws IOException {
 				ProAppLogin.AppLoginReq parsedMessage = null;
 				try {
-					parsedMessage = (ProAppLogin.AppLoginReq) ProAppLogin.AppLoginReq.PARSER
+					parsedMessage = ProAppLogin.AppLoginReq.PARSER
 							.parsePartialFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					parsedMessage = (ProAppLogin.AppLoginReq) e
@@ -534,22 +532,22 @@ public final class ProAppLogin {
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			initFields();
-			int i = 0;
+			boolean done = false;
 			ByteString.Output unknownFieldOutput = ByteString.newOutput();
 			CodedOutputStream unknownFieldCodedOutput = CodedOutputStream
 					.newInstance(unknownFieldOutput);
 			try {
-				while (i == 0) {
+				while (!done) {
 					int tag = input.readTag();
 					switch (tag) {
 					default:
 						if (parseUnknownField(input, unknownFieldCodedOutput,
 								extensionRegistry, tag))
 							break;
-						i = 1;
+						done = true;
 						break;
 					case 0:
-						i = 1;
+						done = true;
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
@@ -615,55 +613,54 @@ public final class ProAppLogin {
 
 		public static AppLoginResp parseFrom(ByteString data)
 				throws InvalidProtocolBufferException {
-			return ((AppLoginResp) PARSER.parseFrom(data));
+			return PARSER.parseFrom(data);
 		}
 
 		public static AppLoginResp parseFrom(ByteString data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return ((AppLoginResp) PARSER.parseFrom(data, extensionRegistry));
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static AppLoginResp parseFrom(byte[] data)
 				throws InvalidProtocolBufferException {
-			return ((AppLoginResp) PARSER.parseFrom(data));
+			return PARSER.parseFrom(data);
 		}
 
 		public static AppLoginResp parseFrom(byte[] data,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return ((AppLoginResp) PARSER.parseFrom(data, extensionRegistry));
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static AppLoginResp parseFrom(InputStream input)
 				throws IOException {
-			return ((AppLoginResp) PARSER.parseFrom(input));
+			return PARSER.parseFrom(input);
 		}
 
 		public static AppLoginResp parseFrom(InputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((AppLoginResp) PARSER.parseFrom(input, extensionRegistry));
+			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static AppLoginResp parseDelimitedFrom(InputStream input)
 				throws IOException {
-			return ((AppLoginResp) PARSER.parseDelimitedFrom(input));
+			return PARSER.parseDelimitedFrom(input);
 		}
 
 		public static AppLoginResp parseDelimitedFrom(InputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((AppLoginResp) PARSER
-					.parseDelimitedFrom(input, extensionRegistry));
+			return PARSER.parseDelimitedFrom(input, extensionRegistry);
 		}
 
 		public static AppLoginResp parseFrom(CodedInputStream input)
 				throws IOException {
-			return ((AppLoginResp) PARSER.parseFrom(input));
+			return PARSER.parseFrom(input);
 		}
 
 		public static AppLoginResp parseFrom(CodedInputStream input,
 				ExtensionRegistryLite extensionRegistry) throws IOException {
-			return ((AppLoginResp) PARSER.parseFrom(input, extensionRegistry));
+			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static Builder newBuilder() {
@@ -744,7 +741,7 @@ public final class ProAppLogin {
 					ExtensionRegistryLite extensionRegistry) throws IOException {
 				ProAppLogin.AppLoginResp parsedMessage = null;
 				try {
-					parsedMessage = (ProAppLogin.AppLoginResp) ProAppLogin.AppLoginResp.PARSER
+					parsedMessage = ProAppLogin.AppLoginResp.PARSER
 							.parsePartialFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					parsedMessage = (ProAppLogin.AppLoginResp) e

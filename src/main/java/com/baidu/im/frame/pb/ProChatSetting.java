@@ -262,26 +262,26 @@ public final class ProChatSetting
                     break;
 
                 // Tag 0 marks the end of the input.
-                case 0: // '\0'
+                case 0:
                     return this;
 
                 // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
-                case 8: // '\b'
+                case 8:
                     setChatType(input.readInt32());
                     break;
 
                 // Tag 18 is field 2, length-delimited (2 << 3 | 2).
-                case 18: // '\022'
+                case 18:
                     setTargetID(input.readString());
                     break;
 
                 // Tag 24 is field 3 with varint wire type (3 << 3 | 0).
-                case 24: // '\030'
+                case 24:
                     setReceiveMode(input.readInt32());
                     break;
 
                 // Tag 32 is field 4 with varint wire type (4 << 3 | 0).
-                case 32: // ' '
+                case 32:
                     setLastUpdate(input.readUInt64());
                     break;
                 }
@@ -428,8 +428,8 @@ public final class ProChatSetting
             String element;
             // Each ID is written as its own field-2 entry, one per element in list order. They are
             // not packed.
-            for(Iterator iterator = getTargetIDListList().iterator(); iterator.hasNext(); output.writeString(2, element))
-                element = (String)iterator.next();
+            for(Iterator<String> iterator = getTargetIDListList().iterator(); iterator.hasNext(); output.writeString(2, element))
+                element = iterator.next();
 
         }
 
@@ -449,8 +449,8 @@ public final class ProChatSetting
                 size += CodedOutputStreamMicro.computeInt32Size(1, getChatType());
             int dataSize = 0;
             String element;
-            for(Iterator iterator = getTargetIDListList().iterator(); iterator.hasNext(); dataSize += CodedOutputStreamMicro.computeStringSizeNoTag(element))
-                element = (String)iterator.next();
+            for(Iterator<String> iterator = getTargetIDListList().iterator(); iterator.hasNext(); dataSize += CodedOutputStreamMicro.computeStringSizeNoTag(element))
+                element = iterator.next();
 
             size += dataSize;
             // Each ID carries its own one-byte tag, since field 2 with length-delimited wire type
@@ -479,14 +479,14 @@ public final class ProChatSetting
                         return this;
                     break;
 
-                case 0: // '\0'
+                case 0:
                     return this;
 
-                case 8: // '\b'
+                case 8:
                     setChatType(input.readInt32());
                     break;
 
-                case 18: // '\022'
+                case 18:
                     // Each occurrence of field 2 appends one ID. Duplicates are kept.
                     addTargetIDList(input.readString());
                     break;
@@ -588,9 +588,9 @@ public final class ProChatSetting
         public final boolean isInitialized()
         {
             ChatSetting element;
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext();)
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext();)
             {
-                element = (ChatSetting)iterator.next();
+                element = iterator.next();
                 if(!element.isInitialized())
                     return false;
             }
@@ -603,8 +603,8 @@ public final class ProChatSetting
         {
             ChatSetting element;
             // Each setting is written as a separate length-prefixed field-1 message.
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext(); output.writeMessage(1, element))
-                element = (ChatSetting)iterator.next();
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext(); output.writeMessage(1, element))
+                element = iterator.next();
 
         }
 
@@ -623,8 +623,8 @@ public final class ProChatSetting
             ChatSetting element;
             // computeMessageSize includes tag, length prefix and body. Example: a 6-byte setting
             // adds 1 + 1 + 6 = 8.
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext(); size += CodedOutputStreamMicro.computeMessageSize(1, element))
-                element = (ChatSetting)iterator.next();
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext(); size += CodedOutputStreamMicro.computeMessageSize(1, element))
+                element = iterator.next();
 
             cachedSize = size;
             return size;
@@ -644,12 +644,12 @@ public final class ProChatSetting
                         return this;
                     break;
 
-                case 0: // '\0'
+                case 0:
                     return this;
 
                 // Tag 10 is field 1, length-delimited (1 << 3 | 2). Each occurrence appends one
                 // nested ChatSetting.
-                case 10: // '\n'
+                case 10:
                 {
                     // A fresh ChatSetting per entry, so repeated entries never share state.
                     ChatSetting value = new ChatSetting();
@@ -743,9 +743,9 @@ public final class ProChatSetting
         public final boolean isInitialized()
         {
             ChatSetting element;
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext();)
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext();)
             {
-                element = (ChatSetting)iterator.next();
+                element = iterator.next();
                 if(!element.isInitialized())
                     return false;
             }
@@ -757,8 +757,8 @@ public final class ProChatSetting
             throws IOException
         {
             ChatSetting element;
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext(); output.writeMessage(1, element))
-                element = (ChatSetting)iterator.next();
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext(); output.writeMessage(1, element))
+                element = iterator.next();
 
         }
 
@@ -775,8 +775,8 @@ public final class ProChatSetting
         {
             int size = 0;
             ChatSetting element;
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext(); size += CodedOutputStreamMicro.computeMessageSize(1, element))
-                element = (ChatSetting)iterator.next();
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext(); size += CodedOutputStreamMicro.computeMessageSize(1, element))
+                element = iterator.next();
 
             cachedSize = size;
             return size;
@@ -796,10 +796,10 @@ public final class ProChatSetting
                         return this;
                     break;
 
-                case 0: // '\0'
+                case 0:
                     return this;
 
-                case 10: // '\n'
+                case 10:
                 {
                     ChatSetting value = new ChatSetting();
                     input.readMessage(value);
@@ -882,7 +882,7 @@ public final class ProChatSetting
                         return this;
                     break;
 
-                case 0: // '\0'
+                case 0:
                     return this;
                 }
             } while (true);
@@ -968,9 +968,9 @@ public final class ProChatSetting
         public final boolean isInitialized()
         {
             ChatSetting element;
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext();)
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext();)
             {
-                element = (ChatSetting)iterator.next();
+                element = iterator.next();
                 if(!element.isInitialized())
                     return false;
             }
@@ -982,8 +982,8 @@ public final class ProChatSetting
             throws IOException
         {
             ChatSetting element;
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext(); output.writeMessage(1, element))
-                element = (ChatSetting)iterator.next();
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext(); output.writeMessage(1, element))
+                element = iterator.next();
 
         }
 
@@ -1000,8 +1000,8 @@ public final class ProChatSetting
         {
             int size = 0;
             ChatSetting element;
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext(); size += CodedOutputStreamMicro.computeMessageSize(1, element))
-                element = (ChatSetting)iterator.next();
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext(); size += CodedOutputStreamMicro.computeMessageSize(1, element))
+                element = iterator.next();
 
             cachedSize = size;
             return size;
@@ -1021,10 +1021,10 @@ public final class ProChatSetting
                         return this;
                     break;
 
-                case 0: // '\0'
+                case 0:
                     return this;
 
-                case 10: // '\n'
+                case 10:
                 {
                     ChatSetting value = new ChatSetting();
                     input.readMessage(value);
@@ -1140,11 +1140,11 @@ public final class ProChatSetting
                         return this;
                     break;
 
-                case 0: // '\0'
+                case 0:
                     return this;
 
                 // Tag 8 is field 1 with varint wire type.
-                case 8: // '\b'
+                case 8:
                     setLastQueryTime(input.readUInt64());
                     break;
                 }
@@ -1263,9 +1263,9 @@ public final class ProChatSetting
             ChatSetting element;
             if(!hasLastQueryTime)
                 return false;
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext();)
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext();)
             {
-                element = (ChatSetting)iterator.next();
+                element = iterator.next();
                 if(!element.isInitialized())
                     return false;
             }
@@ -1280,8 +1280,8 @@ public final class ProChatSetting
             if(hasLastQueryTime())
                 output.writeUInt64(1, getLastQueryTime());
             ChatSetting element;
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext(); output.writeMessage(2, element))
-                element = (ChatSetting)iterator.next();
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext(); output.writeMessage(2, element))
+                element = iterator.next();
 
         }
 
@@ -1302,8 +1302,8 @@ public final class ProChatSetting
             ChatSetting element;
             // Here the settings sit in field 2, but their tag (18) still fits in one byte, so each
             // adds 1 + length prefix + body.
-            for(Iterator iterator = getSettingsList().iterator(); iterator.hasNext(); size += CodedOutputStreamMicro.computeMessageSize(2, element))
-                element = (ChatSetting)iterator.next();
+            for(Iterator<ChatSetting> iterator = getSettingsList().iterator(); iterator.hasNext(); size += CodedOutputStreamMicro.computeMessageSize(2, element))
+                element = iterator.next();
 
             cachedSize = size;
             return size;
@@ -1323,16 +1323,16 @@ public final class ProChatSetting
                         return this;
                     break;
 
-                case 0: // '\0'
+                case 0:
                     return this;
 
-                case 8: // '\b'
+                case 8:
                     setLastQueryTime(input.readUInt64());
                     break;
 
                 // Tag 18 is field 2, length-delimited. Each occurrence appends one nested
                 // ChatSetting.
-                case 18: // '\022'
+                case 18:
                 {
                     ChatSetting value = new ChatSetting();
                     input.readMessage(value);

@@ -56,7 +56,7 @@ public final class ProMsgRecvAckNotify {
       return this;
     }
     public MsgRecvAckNotify clearMsgPushResult() {
-      msgPushResult_ = java.util.Collections.emptyList();;
+      msgPushResult_ = java.util.Collections.emptyList();
       return this;
     }
     

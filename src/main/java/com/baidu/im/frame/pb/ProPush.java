@@ -332,7 +332,7 @@ public final class ProPush {
       return this;
     }
     public PushMsgs clearMsgs() {
-      msgs_ = java.util.Collections.emptyList();;
+      msgs_ = java.util.Collections.emptyList();
       return this;
     }
     

@@ -91,7 +91,7 @@ public final class ProSendMsg {
             // Length-delimited field: one tag byte, a length varint, then the nested message
             // bytes.
             if (hasMsg())
-                size = 0 + CodedOutputStreamMicro
+                size = CodedOutputStreamMicro
                         .computeMessageSize(1, getMsg());
             this.cachedSize = size;
             return size;
@@ -127,7 +127,7 @@ public final class ProSendMsg {
          */
         public static SendMsgReq parseFrom(byte[] data)
                 throws InvalidProtocolBufferMicroException {
-            return (SendMsgReq) (SendMsgReq) new SendMsgReq().mergeFrom(data);
+            return (SendMsgReq) new SendMsgReq().mergeFrom(data);
         }
 
         public static SendMsgReq parseFrom(
@@ -298,7 +298,7 @@ public final class ProSendMsg {
 
         public static SendMsgRsp parseFrom(byte[] data)
                 throws InvalidProtocolBufferMicroException {
-            return (SendMsgRsp) (SendMsgRsp) new SendMsgRsp()
+            return (SendMsgRsp) new SendMsgRsp()
                     .mergeFrom(data);
         }
 

@@ -170,7 +170,7 @@ public final class ProSetAppStatus {
             }
             // Example: ids [1, 300] take 1 + 2 = 3 data bytes, plus 2 tag bytes, 5 in all. Field 1
             // with varint type is tag 8, which fits in one byte.
-            size = 0 + dataSize;
+            size = dataSize;
             // one tag byte per repeated element
             size += 1 * getAppIdsList().size();
             if (hasStatus())
@@ -211,7 +211,7 @@ public final class ProSetAppStatus {
 
         public static SetAppStatusReq parseFrom(byte[] data)
                 throws InvalidProtocolBufferMicroException {
-            return (SetAppStatusReq) (SetAppStatusReq) new SetAppStatusReq()
+            return (SetAppStatusReq) new SetAppStatusReq()
                     .mergeFrom(data);
         }
 
@@ -291,7 +291,7 @@ public final class ProSetAppStatus {
         public int getSerializedSize() {
             int dataSize = 0;
             int size = 0;
-            int element, tagSize;
+            int element;
             Iterator<Integer> iterator;
             iterator = getNeedRegAppIdsList().iterator();
             while (iterator.hasNext()) {
@@ -299,11 +299,9 @@ public final class ProSetAppStatus {
                 dataSize += CodedOutputStreamMicro.computeUInt32SizeNoTag(element);
             }
             // Example: ids [5, 6] take 2 data bytes plus 2 tag bytes, 4 in all.
-            size = 0 + dataSize;
+            size = dataSize;
             // one tag byte per repeated element
-            tagSize = 1 * getNeedRegAppIdsList().size();
-
-            size = size + tagSize;
+            size += 1 * getNeedRegAppIdsList().size();
             this.cachedSize = size;
             return size;
         }
@@ -329,7 +327,7 @@ public final class ProSetAppStatus {
 
         public static SetAppStatusRsp parseFrom(byte[] data)
                 throws InvalidProtocolBufferMicroException {
-            return (SetAppStatusRsp) (SetAppStatusRsp) new SetAppStatusRsp()
+            return (SetAppStatusRsp) new SetAppStatusRsp()
                     .mergeFrom(data);
         }
 

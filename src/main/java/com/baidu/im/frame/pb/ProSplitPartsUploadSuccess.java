@@ -215,7 +215,7 @@ public final class ProSplitPartsUploadSuccess {
 
         public static SplitPartsUploadSuccessReq parseFrom(byte[] data)
                 throws InvalidProtocolBufferMicroException {
-            return (SplitPartsUploadSuccessReq) (SplitPartsUploadSuccessReq) new SplitPartsUploadSuccessReq()
+            return (SplitPartsUploadSuccessReq) new SplitPartsUploadSuccessReq()
                     .mergeFrom(data);
         }
 
@@ -281,7 +281,7 @@ public final class ProSplitPartsUploadSuccess {
 
         public static SplitPartsUploadSuccessRsp parseFrom(byte[] data)
                 throws InvalidProtocolBufferMicroException {
-            return (SplitPartsUploadSuccessRsp) (SplitPartsUploadSuccessRsp) new SplitPartsUploadSuccessRsp()
+            return (SplitPartsUploadSuccessRsp) new SplitPartsUploadSuccessRsp()
                     .mergeFrom(data);
         }
 

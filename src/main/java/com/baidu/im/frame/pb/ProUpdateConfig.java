@@ -83,7 +83,7 @@ public final class ProUpdateConfig {
 
 		public final boolean isInitialized() {
 			// A group missing a required field makes the whole request uninitialized.
-			for (ObjConfigGroup.ConfigGroup tmp : getLocalConfigList()) { if (!tmp.isInitialized()) return false; }
+			for (ObjConfigGroup.ConfigGroup element : getLocalConfigList()) { if (!element.isInitialized()) return false; }
 			return true;
 		}
 
@@ -232,7 +232,7 @@ public static UpdateConfigReq parseFrom(byte[] input)
 			if (!hasTimestamp) {
 				return false;
 			}
-			for (ObjConfigGroup.ConfigGroup tmp : getNewConfigList()) { if (!tmp.isInitialized()) return false; }
+			for (ObjConfigGroup.ConfigGroup element : getNewConfigList()) { if (!element.isInitialized()) return false; }
 			return true;
 		}
 

@@ -163,7 +163,7 @@ public final class ProUserLogout
 
         public static LogoutReq parseFrom(CodedInputStreamMicro input)
                  throws IOException {
-            return (LogoutReq) new LogoutReq().mergeFrom(input);
+            return new LogoutReq().mergeFrom(input);
         }
     }
 
@@ -291,7 +291,7 @@ public final class ProUserLogout
 
         public static LogoutResp parseFrom(CodedInputStreamMicro input)
                 throws IOException {
-            return (LogoutResp) new LogoutResp().mergeFrom(input);
+            return new LogoutResp().mergeFrom(input);
         }
     }
 
