@@ -112,9 +112,9 @@ public class IMManagerTest {
         manager().sendMessage(message(), pending);
         Thread.sleep(200);
         server.setSilent(false);
-        Recorder out = new Recorder();
-        manager().logout(out);
-        assertTrue(out.await().startsWith("SUCCESS"));
+        Recorder loggedOut = new Recorder();
+        manager().logout(loggedOut);
+        assertTrue(loggedOut.await().startsWith("SUCCESS"));
         assertEquals(3, session().getStatus());
         assertFalse(server.isSessionLive(sessionId));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TimeoutTimer.TIMEOUT_MILLIS));

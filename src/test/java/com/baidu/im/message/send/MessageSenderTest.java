@@ -35,7 +35,7 @@ public class MessageSenderTest {
     /** Collects what the callback and the listener hear. */
     static class Recorder implements ResultCallback, ProcessorListener {
         final List<FrameEvent> results = new CopyOnWriteArrayList<FrameEvent>();
-        final List<String> ends = new CopyOnWriteArrayList<String>();
+        final List<String> progress = new CopyOnWriteArrayList<String>();
 
         @Override
         public void onResult(FrameEvent event) {
@@ -44,12 +44,12 @@ public class MessageSenderTest {
 
         @Override
         public void onProcessStart(String name) {
-            ends.add("start " + name);
+            progress.add("start " + name);
         }
 
         @Override
         public void onProcessEnd(String name, int seq, FrameEvent event) {
-            ends.add(event.getResultCode() + " " + name);
+            progress.add(event.getResultCode() + " " + name);
         }
 
         FrameEvent await() throws InterruptedException {
@@ -104,7 +104,7 @@ public class MessageSenderTest {
         }
         assertEquals(1, timedOut.results.size());
         assertEquals(ResultCode.SEND_TIME_OUT, timedOut.results.get(0).getResultCode());
-        assertEquals("[start SendMessage, SEND_TIME_OUT SendMessage]", timedOut.ends.toString());
+        assertEquals("[start SendMessage, SEND_TIME_OUT SendMessage]", timedOut.progress.toString());
 
         // a send that fails reports SERVER_ERROR, and no timeout after it
         InAppSdk.getInstance().getConnector().close();

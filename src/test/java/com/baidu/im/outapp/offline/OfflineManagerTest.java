@@ -11,6 +11,7 @@ import com.baidu.im.frame.ResponseProcessor;
 import com.baidu.im.frame.ResultCode;
 import com.baidu.im.frame.inapp.InAppSdk;
 import com.baidu.im.frame.inapp.InAppSession;
+import com.baidu.im.frame.pb.EnumAppStatus;
 import com.baidu.im.frame.pb.EnumPacketType;
 import com.baidu.im.frame.pb.ObjBizDownPacket;
 import com.baidu.im.frame.pb.ObjDownPacket;
@@ -66,7 +67,7 @@ public class OfflineManagerTest {
     public void setsAnAppOffline() throws Exception {
         ImServer server = startSdk("offline-key");
         OutAppSdk.getInstance().getOfflineManager().setOfflineStatus(41);
-        await(() -> server.getAppStatus(41) == 3);
+        await(() -> server.getAppStatus(41) == EnumAppStatus.APP_OFFLINE);
 
         InAppSdk.getInstance().getConnector().close();
         assertEquals(ResultCode.SEND_TIME_OUT, new SetOfflineStatus(43).execute().getResultCode());
