@@ -18,7 +18,6 @@ import com.baidu.im.frame.pb.ObjMsgContent;
 import com.baidu.im.frame.pb.ObjOneMsg;
 import com.baidu.im.frame.pb.ObjText;
 import com.baidu.im.frame.pb.ProConfigNotify;
-import com.baidu.im.frame.pb.ProSendMsg;
 import com.baidu.im.frame.utils.EmptyCallback;
 import com.baidu.im.frame.utils.ErrorOnlyCallback;
 import com.baidu.im.frame.utils.LocalConfig;
